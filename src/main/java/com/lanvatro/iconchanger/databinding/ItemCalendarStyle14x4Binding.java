@@ -1,0 +1,154 @@
+package com.lanvatro.iconchanger.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanvatro.iconchanger.R;
+
+/**
+ * Holds the views of item_calendar_style_1_4x4, the same set as the 2x2 style. All fields are
+ * non-null once bind succeeds.
+ */
+public final class ItemCalendarStyle14x4Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView ivBgColor;
+
+  @NonNull
+  public final ImageView ivBorder;
+
+  @NonNull
+  public final ImageView ivCalendar;
+
+  @NonNull
+  public final ImageView ivDayOfWeek;
+
+  @NonNull
+  public final ImageView ivMonth;
+
+  @NonNull
+  public final ImageView ivWidget;
+
+  @NonNull
+  public final RelativeLayout parentBackground;
+
+  @NonNull
+  public final RelativeLayout rl;
+
+  @NonNull
+  public final RelativeLayout rlParent;
+
+  private ItemCalendarStyle14x4Binding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView ivBgColor, @NonNull ImageView ivBorder, @NonNull ImageView ivCalendar,
+      @NonNull ImageView ivDayOfWeek, @NonNull ImageView ivMonth, @NonNull ImageView ivWidget,
+      @NonNull RelativeLayout parentBackground, @NonNull RelativeLayout rl,
+      @NonNull RelativeLayout rlParent) {
+    this.rootView = rootView;
+    this.ivBgColor = ivBgColor;
+    this.ivBorder = ivBorder;
+    this.ivCalendar = ivCalendar;
+    this.ivDayOfWeek = ivDayOfWeek;
+    this.ivMonth = ivMonth;
+    this.ivWidget = ivWidget;
+    this.parentBackground = parentBackground;
+    this.rl = rl;
+    this.rlParent = rlParent;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCalendarStyle14x4Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCalendarStyle14x4Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attaching is deferred to the explicit addView below. This keeps the parent for layout params
+    // without adding the view during inflation.
+    View root = inflater.inflate(R.layout.item_calendar_style_1_4x4, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCalendarStyle14x4Binding bind(@NonNull View rootView) {
+    // Each lookup records its id first so a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.ivBgColor;
+      ImageView ivBgColor = ViewBindings.findChildViewById(rootView, id);
+      if (ivBgColor == null) {
+        break missingId;
+      }
+
+      id = R.id.ivBorder;
+      ImageView ivBorder = ViewBindings.findChildViewById(rootView, id);
+      if (ivBorder == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_calendar;
+      ImageView ivCalendar = ViewBindings.findChildViewById(rootView, id);
+      if (ivCalendar == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_day_of_week;
+      ImageView ivDayOfWeek = ViewBindings.findChildViewById(rootView, id);
+      if (ivDayOfWeek == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_month;
+      ImageView ivMonth = ViewBindings.findChildViewById(rootView, id);
+      if (ivMonth == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_widget;
+      ImageView ivWidget = ViewBindings.findChildViewById(rootView, id);
+      if (ivWidget == null) {
+        break missingId;
+      }
+
+      id = R.id.parent_background;
+      RelativeLayout parentBackground = ViewBindings.findChildViewById(rootView, id);
+      if (parentBackground == null) {
+        break missingId;
+      }
+
+      id = R.id.rl;
+      RelativeLayout rl = ViewBindings.findChildViewById(rootView, id);
+      if (rl == null) {
+        break missingId;
+      }
+
+      // The root is reused as rlParent, so both references point to the same view.
+      RelativeLayout rlParent = (RelativeLayout) rootView;
+
+      return new ItemCalendarStyle14x4Binding((RelativeLayout) rootView, ivBgColor, ivBorder,
+          ivCalendar, ivDayOfWeek, ivMonth, ivWidget, parentBackground, rl, rlParent);
+    }
+    // The id holds the last lookup that failed, so the message names exactly that view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

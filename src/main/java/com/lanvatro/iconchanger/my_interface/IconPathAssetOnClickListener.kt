@@ -1,0 +1,8 @@
+package com.lanvatro.iconchanger.my_interface
+
+interface IconPathAssetOnClickListener {
+    /**
+     * Reports the list position together with the asset path string.
+     */
+    fun onClickPathAsset(position: Int, pathAsset: String)
+}
