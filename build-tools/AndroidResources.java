@@ -233,7 +233,7 @@ public class AndroidResources {
 
     /** The committed R.java fixes the app's ids: every resource that the app's res defines and R.java
      *  names gets its R.java id as a public id (values/zz_public.xml), so the linked table agrees. */
-    static final Pattern R_CLASS = Pattern.compile("class (\\w+) \\{([^}]*)\\}");
+    static final Pattern R_CLASS = Pattern.compile("static final class (\\w+) \\{([^}]*)\\}");
     static final Pattern R_FIELD = Pattern.compile("int (\\w+) = (-?\\d+);");
     static final Pattern VALUE_DECL = Pattern.compile("<(string|color|dimen|integer|bool|array|string-array|integer-array|style|attr|item|plurals|fraction)\\b([^>]*?)\\bname=\"([^\"]+)\"([^>]*)>");
     static final Pattern ITEM_TYPE = Pattern.compile("\\btype=\"([^\"]+)\"");
