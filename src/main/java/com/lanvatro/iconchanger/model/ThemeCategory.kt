@@ -2,6 +2,7 @@ package com.lanvatro.iconchanger.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class ThemeCategory(
     var titleCategory: String,
@@ -10,7 +11,7 @@ data class ThemeCategory(
     // The list is stored as its size followed by each theme written in place
     constructor(parcel: Parcel) : this(
         parcel.readString()!!,
-        List(parcel.readInt()) { PreviewTheme.CREATOR.createFromParcel(parcel) }
+        List(parcel.readInt()) { parcelableCreator<PreviewTheme>().createFromParcel(parcel) }
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

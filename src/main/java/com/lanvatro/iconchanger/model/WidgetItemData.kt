@@ -18,6 +18,13 @@ data class WidgetItemData(
     var calendarMode: Boolean = false,
     var check: Boolean = false,
 ) : Parcelable {
+    // The widget catalogue's names, in field order: classTheme is the style, background the
+    // battery, isSelect the battery mode and isTransparent the calendar mode.
+    constructor(
+        size: SizeWidgets, image: String, type: Int, classTheme: Int, background: Int?,
+        isSelect: Boolean = false, isTransparent: Boolean = false
+    ) : this(size, image, 0, type, classTheme, background, isSelect, isTransparent)
+
     /**
      * Reads must mirror writeToParcel field by field, so battery consumes one int when null and
      * two otherwise.

@@ -9,6 +9,6 @@ class ThemeRepositoryImpl(private val context: Context) : ThemeRepository {
     @Throws(IOException::class)
     override suspend fun loadListTheme(): List<ThemeCategory> {
         // Returns AppData's list as is; an IOException from the asset read reaches the caller.
-        return AppData.getListCategoryThemeFromAsset(context)
+        return AppData.getListCategoryThemeFromAsset(context).orEmpty()
     }
 }

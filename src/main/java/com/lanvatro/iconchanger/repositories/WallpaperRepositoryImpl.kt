@@ -11,6 +11,6 @@ class WallpaperRepositoryImpl(
      * Returns AppData's list for the given asset folder without sorting or filtering it.
      */
     override fun loadWallpaper(pathFolder: String): MutableList<WallpaperItem> =
-        AppData.loadListWallpaperFromAsset(context, pathFolder)
+        AppData.loadListWallpaperFromAsset(context, pathFolder).toMutableList()
 
 }

@@ -37,8 +37,8 @@ object AppData {
     class AppItemComparator : Comparator<AppItem> {
         override fun compare(appItem1: AppItem, appItem2: AppItem): Int {
             var result = 0
-            if (appItem1.getAppName() != null) {
-                result = appItem1.getAppName()!!.compareTo(appItem2.getAppName().orEmpty())
+            if (appItem1.appName != null) {
+                result = appItem1.appName!!.compareTo(appItem2.appName.orEmpty())
             }
             return result
         }

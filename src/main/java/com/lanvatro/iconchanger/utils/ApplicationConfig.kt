@@ -9,7 +9,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
 
-class ApplicationConfig : Application() {
+open class ApplicationConfig : Application() {
 
     /**
      * lazy keeps the database from opening until Koin first resolves the Dao single, which only

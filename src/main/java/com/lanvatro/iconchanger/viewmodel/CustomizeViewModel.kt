@@ -77,7 +77,7 @@ class CustomizeViewModel(
             // error state too.
             runCatching {
                 emitDrawableIconMaskDataState(isLoading = true)
-                repository.setDrawableIcon(drawable)
+                drawable?.let { repository.setDrawableIcon(it) }
             }.onSuccess {
                 emitDrawableIconMaskDataState(result = it)
             }.onFailure {

@@ -20,7 +20,7 @@ import com.google.gson.Gson
  * Draws every saved widget when the system asks for an update, and builds a single new widget from
  * a JSON payload on "action_create_widget". Any other action is ignored.
  */
-class BaseAppWidgetProvider : AppWidgetProvider() {
+open class BaseAppWidgetProvider : AppWidgetProvider() {
     private var daoRepository: Dao? = null
 
     override fun onReceive(context: Context?, intent: Intent?) {

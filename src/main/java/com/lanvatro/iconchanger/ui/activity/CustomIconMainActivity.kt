@@ -30,7 +30,7 @@ import com.lanvatro.iconchanger.utils.helper.ShortcutHelper
 import com.lanvatro.iconchanger.viewmodel.MainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CustomIconMainActivity : BaseActivity(), AppItemOnClickListener, UpdateSumApp {
+open class CustomIconMainActivity : BaseActivity(), AppItemOnClickListener, UpdateSumApp {
     private val viewModel: MainViewModel by viewModel()
     private lateinit var binding: ActivityCustomIconMainBinding
     private lateinit var adapter: AppListAdapter
@@ -126,8 +126,8 @@ class CustomIconMainActivity : BaseActivity(), AppItemOnClickListener, UpdateSum
 
     private fun initView() {
         adapter = AppListAdapter()
-        adapter.setOnClickAppItem(this)
-        adapter.setUpdateSumListener(this)
+        adapter.onClickAppItem = this
+        adapter.updateSumListener = this
         val itemDecoration = PaddingDecoration(20, 25,0,0)
         binding.rv.addItemDecoration(itemDecoration)
         binding.rv.adapter = adapter

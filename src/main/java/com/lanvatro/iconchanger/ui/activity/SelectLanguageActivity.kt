@@ -114,7 +114,7 @@ class SelectLanguageActivity : BaseActivity(), LanguageOnClickListener {
             // Thay đổi ngôn ngữ
             LanguageHelper.changeLanguage(
                 context = this@SelectLanguageActivity,
-                toNewLang = languageCode
+                languageCode = languageCode
             )
             openAdsThenOpenActivity()
         }
@@ -144,11 +144,11 @@ class SelectLanguageActivity : BaseActivity(), LanguageOnClickListener {
         // 800 px.
         val bottomPaddingRv = (400*resources.displayMetrics.density).toInt()
         adapter = LanguageAdapter(this)
-        adapter.setLanguageOnClickListener(this)
+        adapter.languageOnClickListener = this
         binding.rv.adapter = adapter
         val mBottomPaddingDecoration = BottomPaddingDecoration(bottomPaddingRv)
         binding.rv.addItemDecoration(mBottomPaddingDecoration)
-        adapter.setListLanguage(listLanguage)
+        adapter.listLanguage = listLanguage
     }
 
     /**

@@ -65,7 +65,7 @@ class WidgetSelectedActivity : BaseActivity() {
     }
 
     private fun setupObservable() {
-        viewModel.listWidgetsSaveState.observe(this) { state ->
+        viewModel.getListWidgetsSaveState().observe(this) { state ->
             state?.let {
                 binding.pb.visibility = if (state.isLoading) View.VISIBLE else View.GONE
                 it.result?.let { list -> setRecycleView(list) }

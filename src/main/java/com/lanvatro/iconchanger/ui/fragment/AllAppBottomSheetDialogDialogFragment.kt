@@ -132,8 +132,8 @@ class AllAppBottomSheetDialogDialogFragment : BottomSheetDialogFragment(),
 
     private fun initView() {
         adapter = AppListAdapter()
-        adapter.setOnClickAppItem(this)
-        adapter.setUpdateSumListener(this)
+        adapter.onClickAppItem = this
+        adapter.updateSumListener = this
 
         binding.rv.addItemDecoration(
             PaddingDecoration(20, 20, 0, 0)

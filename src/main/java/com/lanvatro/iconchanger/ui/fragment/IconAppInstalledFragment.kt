@@ -68,7 +68,7 @@ class IconAppInstalledFragment : Fragment(), IconOnClickListener {
             if (state == null) return@observe
             binding.pb.isVisible = state.isLoading
             state.result?.apply {
-                adapter.setListAppModel(this)
+                adapter.listAppModel = this
                 // The error is only logged when a result is also present.
                 state.error?.apply {
                     Log.d("errorMain", this)
@@ -82,7 +82,7 @@ class IconAppInstalledFragment : Fragment(), IconOnClickListener {
         val extraSpace = (120 * resources.displayMetrics.density).toInt() // 120dp bottom space
 
         adapter = IconAppInstalledAdapter(requireContext())
-        adapter.setOnClickAppItem(this)
+        adapter.onClickAppItem = this
         binding.rv.adapter = adapter
         // Four columns per row.
         binding.rv.layoutManager = WrapContentGridLayoutManager(requireContext(), 4)

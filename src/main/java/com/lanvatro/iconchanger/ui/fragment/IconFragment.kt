@@ -74,12 +74,12 @@ class IconFragment : Fragment(), IconPathAssetOnClickListener, LoadIconSuccessLi
         // px.
         val margin = (120 * resources.displayMetrics.density).toInt()
         adapter = IconAdapter(requireContext())
-        adapter?.setIconPathAssetOnClick(this)
+        adapter?.iconPathAssetOnClick = this
         binding.rv.adapter = adapter
         binding.rv.layoutManager = WrapContentGridLayoutManager(context, 4)
         val paddingDecoration = BottomPaddingDecoration(margin)
         binding.rv.addItemDecoration(paddingDecoration)
-        adapter?.setListAppModel(folderItem?.listImage)
+        adapter?.listAppModel = folderItem?.listImage
     }
 
     override fun onClickPathAsset(position: Int, pathAsset: String) {

@@ -173,11 +173,11 @@ object ShortcutHelper {
             // The update path completes the deferred here, because no pin callback is broadcast
             // when an existing shortcut is updated.
             val shortcutListener = object : ShortcutListener {
-                override suspend fun onCreateShortcutSuccess(name: String?, image: Bitmap?) {
+                override suspend fun onCreateShortcutSuccess(name: String, image: Bitmap) {
                     listener?.onCreateShortcutSuccess(name, bitmap)
                 }
 
-                override suspend fun onUpdateShortcutSuccess(name: String?, image: Bitmap?) {
+                override suspend fun onUpdateShortcutSuccess(name: String, image: Bitmap) {
                     listener?.onUpdateShortcutSuccess(name, bitmap)
                     deferred.complete(true)
                 }

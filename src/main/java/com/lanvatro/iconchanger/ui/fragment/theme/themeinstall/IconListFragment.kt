@@ -227,7 +227,7 @@ class IconListFragment : Fragment(), IconListOnCLickListener,
 
     override fun onInsertIcon(position: Int, appIcon: AppIcon) {
         appIcon.apply {
-            isCheck = true
+            check = true
         }
 
         iconViewModel.insertAppIconCheck(position)
@@ -241,7 +241,7 @@ class IconListFragment : Fragment(), IconListOnCLickListener,
 
     override fun onRemoveIcon(position: Int, appIcon: AppIcon) {
         appIcon.apply {
-            isCheck = false
+            check = false
         }
 
         iconViewModel.removeAppIconCheck(position)
@@ -271,7 +271,7 @@ class IconListFragment : Fragment(), IconListOnCLickListener,
                 it[position].iconDefault = ic
                 it[position].label = name.toString()
                 it[position].packageName = applicationInfo.packageName
-                it[position].isCheck = true
+                it[position].check = true
                 iconViewModel.insertAppIconCheck(position)
                 adapter.submitList(it)
             }

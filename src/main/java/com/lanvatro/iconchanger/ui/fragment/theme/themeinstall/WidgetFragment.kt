@@ -55,7 +55,7 @@ class WidgetFragment : Fragment() {
 
     private fun setupObservable() {
         // Observers are tied to the activity's lifecycle, not the fragment view.
-        widgetViewModel.listWidgetsState.observe(requireActivity()) { widgetListState ->
+        widgetViewModel.getListWidgetsState().observe(requireActivity()) { widgetListState ->
             // Handle the widget list state
             if (widgetListState == null) return@observe
             binding.pb.isVisible = widgetListState.isLoading
