@@ -48,6 +48,7 @@ class StartApp {
             while (intent != null) {
                 val activity = open(intent)
                 show(activity)
+                startServices()
                 act(activity)
                 intent = shadowOf(app).nextStartedActivity
             }
@@ -58,8 +59,12 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
         val activity = Robolectric.buildActivity(type, intent).setup().get()
-        // time passes as on a device: the splash waits 4 s before it goes on
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        settle()
+        return activity
+    }
+
+    /** The services the app asked for are started, as the system would. */
+    private fun startServices() {
         while (true) {
             val service = shadowOf(app).nextStartedService ?: break
             @Suppress("UNCHECKED_CAST")
@@ -67,10 +72,18 @@ class StartApp {
             Robolectric.buildService(serviceType, service).create().startCommand(0, 1)
             println("   service started: ${serviceType.simpleName}")
         }
-        return activity
     }
 
-    /** What a user does on the screens that wait for one: picks a language and confirms it. */
+    /** Time passes as on a device (the splash waits 4 s), and background loads get to finish. */
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        repeat(20) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** What a user does on the screens that wait for one: picks a language and confirms it, starts. */
     private fun act(activity: Activity) {
         if (activity.isFinishing) return
         if (activity.localClassName.endsWith("SelectLanguageActivity")) {
@@ -83,8 +96,11 @@ class StartApp {
                 }
             }
             activity.findViewById<View>(R.id.iv_ok).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
         }
+        if (activity.localClassName.endsWith("WelcomeScreenActivity")) {
+            activity.findViewById<View>(R.id.bt_ok).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun show(activity: Activity) {
