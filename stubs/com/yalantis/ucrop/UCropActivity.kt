@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
+import java.io.File
 
 /**
  * Stand-in for uCrop's UCropActivity, without its editing screen: it decodes the source image,
@@ -28,7 +29,8 @@ class UCropActivity : Activity() {
         )
         val format = if (destination.toString().endsWith(".png")) Bitmap.CompressFormat.PNG
         else Bitmap.CompressFormat.JPEG
-        contentResolver.openOutputStream(destination)!!.use { cropped.compress(format, 90, it) }
+        // As uCrop does, the destination is a file Uri written through its path
+        File(destination.path!!).outputStream().use { cropped.compress(format, 90, it) }
         setResult(RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, destination))
         finish()
     }

@@ -11,9 +11,8 @@ class IConCategoryRepositoryImpl(val context: Context) : IconCategoryRepository 
     override suspend fun loadIconsCategory(): List<IconsCategory> {
         val list = AppData.loadIconsCategory(context)
         list.forEach {
-            it.listItem.sortedBy { file -> extractNumber(file.pathIcon.toString()) }
-            // Each category's item list is passed to IconHelper.checkApp. The returned list keeps
-            // the order AppData loaded it in.
+            it.listItem = it.listItem.sortedBy { file -> extractNumber(file.pathIcon.toString()) }
+            // Each category's item list, in icon-number order, is passed to IconHelper.checkApp.
             IconHelper.checkApp(context, it.listItem)
         }
         return list

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.Log
 import android.widget.RemoteViews
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.lanvatro.iconchanger.R
 import com.lanvatro.iconchanger.database.Dao
 import com.lanvatro.iconchanger.database.DatabaseHelper
@@ -153,7 +154,7 @@ open class BaseAppWidgetProvider : AppWidgetProvider() {
                         // "action_create_widget_broadcast" learn that the create step completed.
                         val intent = Intent()
                         intent.action = "action_create_widget_broadcast"
-                        context.sendBroadcast(intent)
+                        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
                     }
                 }
             }

@@ -96,7 +96,7 @@ open class CustomIconMainActivity : BaseActivity(), AppItemOnClickListener, Upda
 
     private fun setUseWidget() {
         // A null action compares as false here, so useWidget stays false for ordinary launches.
-        if(intent.action.equals("android.intent.action.CREATE_SHORTCUT")) {
+        if(intent.action == "android.intent.action.CREATE_SHORTCUT") {
             useWidget = true
         }
     }

@@ -99,14 +99,15 @@ class ResultActivity : BaseActivity() {
     }
 
     /**
-     * Back from the toolbar and "create next" both just finish this activity.
+     * Back from the toolbar and "create next" ask for a rating until the user has rated; every
+     * button of the rate dialog then finishes this activity.
      */
     private fun showDialogRateAppWhenCreateNew() {
-        openNewMainActivity()
+        if (isRated) openNewMainActivity() else showDialogRateApp()
     }
 
     private fun showDialogRateAppWhenCreateNewHaveAd() {
-        openNewMainActivity()
+        if (isRated) openNewMainActivity() else showDialogRateApp()
     }
 
     private fun openNewMainActivity() {
