@@ -1,0 +1,268 @@
+package com.lanvatro.iconchanger
+
+import android.app.Activity
+import android.app.WallpaperManager
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.content.pm.ShortcutManager
+import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
+import com.lanvatro.iconchanger.database.DatabaseHelper
+import com.lanvatro.iconchanger.ui.activity.CreateSuccessActivity
+import com.lanvatro.iconchanger.ui.activity.GuideCreateWidgetActivity
+import com.lanvatro.iconchanger.ui.activity.MainActivity
+import com.lanvatro.iconchanger.ui.activity.PreviewThemeActivity
+import com.lanvatro.iconchanger.ui.activity.ResultActivity
+import com.lanvatro.iconchanger.ui.activity.ThemeInstallActivity
+import com.lanvatro.iconchanger.ui.fragment.theme.themeinstall.IconListFragment
+import com.lanvatro.iconchanger.ui.fragment.theme.themeinstall.WallpaperFragment
+import com.lanvatro.iconchanger.ui.fragment.theme.themeinstall.WidgetFragment
+import com.lanvatro.iconchanger.utils.custom.SmoothCheckBox
+import com.lanvatro.iconchanger.widgets.Widget2x2Provider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Themes page → preview → install of a theme's icons, wallpapers and widgets. */
+class ThemeTest : AppTest() {
+    private val theme = "Category Theme/Aesthetic/Night Sky"
+    private val youtube = "com.google.android.youtube"
+    private val chrome = "com.android.chrome"
+    private val maps = "com.google.android.apps.maps"
+    private val pinned get() = app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.associate { it.id to it.shortLabel.toString() }
+
+    /** The host doesn't run the app's androidx.startup provider; WorkManager is started here as it would start it, anew for each test's app. */
+    @Before
+    fun startWorkManager() {
+        val config = Configuration.Builder().build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor), true))
+    }
+
+    @After
+    fun stopWorkManager() = WorkManagerImpl.setDelegate(null)
+
+    /** Lets time pass until [done] (background loads, WorkManager, the app's own delays). */
+    private fun until(done: () -> Boolean) {
+        repeat(40) { if (!done()) settle() }
+        assertTrue(done())
+    }
+
+    /** The user taps the first theme on the Themes page. */
+    private fun openPreview(): Activity {
+        val themes = open(MainActivity::class.java).findViewById<RecyclerView>(R.id.rv)
+        until { themes.childCount > 0 }
+        themes.getChildAt(0).performClick()
+        settle()
+        return nextActivity()!!
+    }
+
+    private fun openInstall(fromThemesPage: Boolean = false): FragmentActivity {
+        if (!fromThemesPage) return open(ThemeInstallActivity::class.java,
+            Intent(app, ThemeInstallActivity::class.java).putExtra("extra path folder to theme activity", theme))
+        openPreview().findViewById<View>(R.id.ll_contain_bt).performClick()
+        settle()
+        return nextActivity() as FragmentActivity
+    }
+
+    /** The root view of the tab's page (its fragment), once its list has loaded. */
+    private fun tab(install: FragmentActivity, position: Int, type: Class<*>): ViewGroup {
+        install.findViewById<TabLayout>(R.id.tl).getTabAt(position)!!.view.performClick()
+        settle()
+        val page = install.supportFragmentManager.fragments.first { type.isInstance(it) }.requireView() as ViewGroup
+        until { page.findViewById<RecyclerView>(R.id.rv).childCount > 0 }
+        return page
+    }
+
+    private fun rows(page: ViewGroup) = page.findViewById<RecyclerView>(R.id.rv)
+    private fun installButton(page: ViewGroup) = page.children.first { it.id == R.id.bt } as TextView
+    private fun checked(page: ViewGroup, id: Int) = rows(page).children.map { it.findViewById<SmoothCheckBox>(id).isChecked }.toList()
+    private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
+
+    @Test
+    fun themeOpensItsPreviewOfThreePagesThenInstall() {
+        val preview = openPreview()
+        assertTrue(preview is PreviewThemeActivity)
+        val title = preview.findViewById<TextView>(R.id.tv_title_tb)
+        assertEquals("Night Sky", title.text)
+        assertEquals(Color.WHITE, title.currentTextColor)
+        val pages = preview.findViewById<ViewPager2>(R.id.vp2).getChildAt(0) as RecyclerView
+        until { pages.childCount == 3 }
+        // The cells each page's SpannedGridLayoutManager gives (in columns x rows of 4 columns).
+        val spans = listOf(mapOf(0 to "4x2", 1 to "1x1", 3 to "2x2"), mapOf(2 to "2x2", 4 to "1x1", 5 to "4x2"), mapOf(3 to "1x1", 4 to "4x4"))
+        for ((page, cells) in spans.withIndex()) {
+            val grid = pages.layoutManager!!.findViewByPosition(page)!!.findViewById<RecyclerView>(R.id.rv)
+            assertEquals(listOf(15, 15, 13)[page], grid.adapter!!.itemCount)
+            val cells4 = grid.layoutManager!!
+            val cell = grid.width / 4f
+            for ((position, size) in cells) {
+                val item = cells4.findViewByPosition(position)!!
+                assertEquals(size, "${Math.round(cells4.getDecoratedMeasuredWidth(item) / cell)}x${Math.round(cells4.getDecoratedMeasuredHeight(item) / cell)}")
+            }
+            if (page == 0) assertEquals("Map", cells4.findViewByPosition(1)!!.findViewById<TextView>(R.id.tv_title).text)
+        }
+
+        preview.findViewById<View>(R.id.ll_contain_bt).performClick()
+        settle()
+        val install = nextActivity()!!
+        assertTrue(install is ThemeInstallActivity)
+        assertEquals(theme, install.intent.getStringExtra("extra path folder to theme activity"))
+    }
+
+    @Test
+    fun iconsPairWithInstalledAppsAndInstallPinsEverySelectedRow() {
+        installApp(youtube, "YouTube")
+        installApp(chrome, "Chrome")
+        installApp(maps, "Maps")
+        val page = tab(openInstall(fromThemesPage = true), 0, IconListFragment::class.java)
+        assertEquals(listOf(true, true, true, false), checked(page, R.id.cb).take(4))
+        assertEquals(text(R.string.text_install_icons, "3"), installButton(page).text)
+
+        // An unpaired icon: the user picks the app for it.
+        rows(page).getChildAt(3).findViewById<View>(R.id.cl_contain_icon_app).performClick()
+        val apps = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv) }
+        until { (apps()?.childCount ?: 0) > 0 }
+        apps()!!.children.first { it.findViewById<TextView>(R.id.tv_name).text == "Icon Changer" }.performClick()
+        settle()
+        assertTrue(checked(page, R.id.cb)[3])
+        assertEquals(text(R.string.text_install_icons, "4"), installButton(page).text)
+
+        installButton(page).performClick()
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(mapOf(youtube to "YouTube", chrome to "Chrome", maps to "Maps", app.packageName to "Icon Changer"), pinned)
+        assertEquals(4, ShadowToast.shownToastCount())
+        assertEquals(text(R.string.text_shortcut_has_created), ShadowToast.getTextOfLatestToast())
+        val result = nextActivity()!!
+        assertTrue(result is ResultActivity)
+        assertEquals("Icon Changer", result.findViewById<TextView>(R.id.tv_app).text)
+    }
+
+    @Test
+    fun oneRowButtonPinsThatShortcutAndAgainUpdatesIt() {
+        installApp(youtube, "YouTube")
+        val page = tab(openInstall(), 0, IconListFragment::class.java)
+        val rowButton = rows(page).getChildAt(0).findViewById<View>(R.id.bt)
+        rowButton.performClick()
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(mapOf(youtube to "YouTube"), pinned)
+        assertEquals(text(R.string.text_shortcut_has_created), ShadowToast.getTextOfLatestToast())
+        val result = nextActivity()!!
+        assertTrue(result is ResultActivity)
+        assertEquals("YouTube", result.findViewById<TextView>(R.id.tv_app).text)
+
+        rowButton.performClick()
+        until { ShadowToast.shownToastCount() == 2 }
+        assertEquals(text(R.string.text_update_shortcut_successfully), ShadowToast.getTextOfLatestToast())
+        assertEquals(mapOf(youtube to "YouTube"), pinned)
+    }
+
+    @Test
+    fun selectAllFlipsPairedRowsAndInstallWithNoneSelectedMakesNothing() {
+        installApp(youtube, "YouTube")
+        installApp(chrome, "Chrome")
+        val page = tab(openInstall(), 0, IconListFragment::class.java)
+        val selectAll = page.findViewById<TextView>(R.id.tv_select_all)
+        // An unpaired row can't be ticked.
+        rows(page).getChildAt(2).performClick()
+        assertEquals(text(R.string.text_need_to_select_an_app), ShadowToast.getTextOfLatestToast())
+
+        selectAll.performClick()
+        settle()
+        assertEquals(text(R.string.text_select_all), selectAll.text)
+        assertEquals(text(R.string.text_install_icons, "0"), installButton(page).text)
+        assertEquals(listOf(false, false, false), checked(page, R.id.cb).take(3))
+        installButton(page).performClick()
+        until { !ShadowDialog.getLatestDialog().isShowing }
+        assertEquals(emptyMap<String, String>(), pinned)
+        assertNull(shadowOf(app).nextStartedActivity)
+
+        selectAll.performClick()
+        settle()
+        assertEquals(text(R.string.text_unselect_all), selectAll.text)
+        assertEquals(text(R.string.text_install_icons, "2"), installButton(page).text)
+        assertEquals(listOf(true, true, false), checked(page, R.id.cb).take(3))
+    }
+
+    @Test
+    fun wallpaperGoesOnHomeLockOrBothScreens() {
+        val page = tab(openInstall(fromThemesPage = true), 2, WallpaperFragment::class.java)
+        val host = shadowOf(WallpaperManager.getInstance(app))
+        val home = { host.getBitmap(WallpaperManager.FLAG_SYSTEM) }
+        val lock = { host.getBitmap(WallpaperManager.FLAG_LOCK) }
+        for ((i, choice) in listOf(R.id.bt_home_screen, R.id.bt_lock_screen, R.id.bt_lock_home_screen).withIndex()) {
+            rows(page).getChildAt(i).performClick()
+            settle()
+            val sheet = ShadowDialog.getLatestDialog()
+            sheet.findViewById<View>(choice).performClick()
+            val loading = ShadowDialog.getLatestDialog()
+            assertTrue(loading !== sheet && loading.isShowing)
+            until { !loading.isShowing }
+            assertTrue(!sheet.isShowing)
+            assertEquals(i + 1, ShadowToast.shownToastCount())
+            assertEquals(text(R.string.text_set_wallpaper_success), ShadowToast.getTextOfLatestToast())
+            when (i) {
+                0 -> { assertNotNull(home()); assertNull(lock()) }
+                1 -> { assertNotNull(lock()); assertTrue(home() !== lock()) }
+                2 -> assertSame(home(), lock())
+            }
+        }
+    }
+
+    @Test
+    fun widgetsChosenGoToTheGuideThenSuccess() {
+        val page = tab(openInstall(fromThemesPage = true), 1, WidgetFragment::class.java)
+        assertEquals(8, rows(page).adapter!!.itemCount)
+        rows(page).getChildAt(0).performClick()
+        settle()
+        rows(page).getChildAt(1).findViewById<View>(R.id.cb_check).performClick()
+        settle()
+        assertEquals(text(R.string.text_install_widgets, "2"), installButton(page).text)
+        installButton(page).performClick()
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        val guide = nextActivity()!!
+        assertTrue(guide is GuideCreateWidgetActivity)
+        val saved = DatabaseHelper.getInstance(app).projectorDao.loadAllWidgetData()
+        assertEquals(listOf("$theme/widget/widget_small/1.png", "$theme/widget/widget_small/2.png"), saved.map { it.pathImage }.sorted())
+
+        // The home screen adds one: the host gives it an id and calls the provider back.
+        val id = shadowOf(AppWidgetManager.getInstance(app)).createWidget(Widget2x2Provider::class.java, R.layout.layout_widget_2x2)
+        app.sendBroadcast(Intent(app, Widget2x2Provider::class.java).setAction("action_create_widget")
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id).putExtra("file_widget", Gson().toJson(saved[0])))
+        settle()
+        assertTrue(nextActivity() is CreateSuccessActivity)
+        assertTrue(guide.isFinishing)
+    }
+
+    @Test
+    fun widgetsSelectAllThenDeselectAll() {
+        val page = tab(openInstall(), 1, WidgetFragment::class.java)
+        val selectAll = page.findViewById<TextView>(R.id.tv_select_all)
+        assertEquals(text(R.string.text_select_all), selectAll.text)
+        selectAll.performClick()
+        settle()
+        assertEquals(text(R.string.text_install_widgets, "8"), installButton(page).text)
+        assertTrue(checked(page, R.id.cb_check).all { it })
+        selectAll.performClick()
+        settle()
+        assertEquals(text(R.string.text_install_widgets, "0"), installButton(page).text)
+        assertTrue(checked(page, R.id.cb_check).none { it })
+    }
+}
