@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvatro.iconchanger.ui.activity.CustomIconMainActivity
 import com.lanvatro.iconchanger.ui.activity.CustomizeIconActivity
 import com.lanvatro.iconchanger.ui.activity.MainActivity
+import com.lanvatro.iconchanger.ui.fragment.CategoryIconFragment
 import com.lanvatro.iconchanger.ui.fragment.GalleryFragment
 import com.lanvatro.iconchanger.ui.fragment.IconAppInstalledFragment
 import com.lanvatro.iconchanger.ui.fragment.icon.IconsCategoryFragment
+import com.google.android.material.tabs.TabLayout
 import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,6 +74,9 @@ class CustomIconTest : IconsAppTest() {
         val screen = customize("com.example.camera")
         assertFalse(screen.binding.bt.isEnabled)
         pickLibraryIcon(screen)
+        // the Library's tabs: the 3 folders of Category/ and the 5 themes' icon sets
+        assertEquals(8, screen.supportFragmentManager.fragments.filterIsInstance<CategoryIconFragment>().first()
+            .requireView().findViewById<TabLayout>(R.id.tl).tabCount)
         // the 48 px library icon, drawn at 192 px in the app's own icon shape
         assertTrue(shownIcon(screen)!!.drawing().endsWith("with width 48 and height 48 using matrix Matrix[pre=[], set={}, post=[scale 4.0 4.0]] with filter"))
         assertTrue(screen.binding.bt.isEnabled)

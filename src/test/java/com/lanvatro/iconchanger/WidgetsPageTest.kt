@@ -1,0 +1,32 @@
+package com.lanvatro.iconchanger
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.google.android.material.tabs.TabLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** The Widgets page of the main screen: a tab per category, each listing its widgets as they look. */
+class WidgetsPageTest : WidgetTest() {
+    @Test
+    fun everyCategoryShowsItsWidgetsInTheirSizesWithTheirImages() {
+        val clock = widgetsPage()
+        val page = clock.rootView
+        val tabs = page.tree().filterIsInstance<TabLayout>().single { it.id == R.id.tl }
+        assertEquals(listOf("Clock", "Date"),
+            (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_title).text })
+        assertEquals(21, clock.adapter!!.itemCount)
+        val shown = (0 until clock.childCount).map { clock.getChildAt(it) }
+        settleUntil { shown.all { it.findViewById<ImageView>(R.id.iv_widget).drawable != null } }
+        // the first widget is a medium (4x2) one across the row, a small (2x2) one follows at half of it
+        assertTrue(shown[0].width > 1.8 * shown[1].width)
+        assertTrue(shown[0].findViewById<View>(R.id.pin) != null && shown[1].findViewById<View>(R.id.pin) == null)
+
+        tabs.getTabAt(1)!!.select()
+        settle()
+        val date = page.tree().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single { it.id == R.id.rv && it.isShown }
+        assertTrue(date !== clock && date.adapter!!.itemCount == 21 && date.childCount > 0)
+    }
+}
