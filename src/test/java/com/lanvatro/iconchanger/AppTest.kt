@@ -8,6 +8,7 @@ import android.content.IntentFilter
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Looper
+import androidx.core.content.FileProvider
 import com.lanvatro.iconchanger.database.DatabaseHelper
 import com.lanvatro.iconchanger.utils.AppData
 import com.lanvatro.iconchanger.utils.AppPreferences
@@ -34,6 +35,8 @@ abstract class AppTest {
         AppData.listApp = null
         AppData.listThemeCategory = null
         AppData.listImageLibrary = null
+        // FileProvider keeps the folders it serves for the whole JVM; each test has its own
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         listOf(DatabaseHelper::class.java to "instance", AppPreferences::class.java to "yourPreference")
             .forEach { (type, name) -> type.getDeclaredField(name).apply { isAccessible = true }.set(null, null) }
     }

@@ -7,7 +7,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.BatteryManager
 import android.widget.TextView
-import androidx.core.content.FileProvider
 import com.lanvatro.iconchanger.database.DatabaseHelper
 import com.lanvatro.iconchanger.enums.SizeWidgets
 import com.lanvatro.iconchanger.model.WidgetItemSave
@@ -21,7 +20,6 @@ import com.lanvatro.iconchanger.widgets.Widget4x2Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -36,12 +34,6 @@ class IconChangerServiceTest : AppTest() {
         val intent = shadowOf(app).nextStartedService
         assertEquals(IconChangerService::class.java.name, intent.component!!.className)
         return Robolectric.buildService(IconChangerService::class.java, intent).create().startCommand(0, 1)
-    }
-
-    /** FileProvider keeps the roots of the first app data folder for the whole JVM; each test has its own. */
-    @Before
-    fun forgetFileProviderRoots() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     private fun receivers() = shadowOf(app).registeredReceivers.map { it.broadcastReceiver.javaClass }

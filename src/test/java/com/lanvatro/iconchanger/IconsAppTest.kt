@@ -4,13 +4,10 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.widget.ImageView
-import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvatro.iconchanger.ui.activity.CustomizeIconActivity
 import com.lanvatro.iconchanger.ui.fragment.IconFragment
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -20,16 +17,6 @@ import org.robolectric.annotation.GraphicsMode
  */
 @GraphicsMode(GraphicsMode.Mode.LEGACY)
 abstract class IconsAppTest : AppTest() {
-    /**
-     * The app's FileProvider keeps the folders it serves for the whole JVM, and each test has
-     * other ones: the camera's photo file must be in this test's files folder.
-     */
-    @Before
-    @After
-    fun forgetFileProviderFolders() {
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
-
     /** A launchable app with an icon: the app lists only apps that have one. */
     protected fun installAppWithIcon(packageName: String, label: String) {
         installApp(packageName, label)
