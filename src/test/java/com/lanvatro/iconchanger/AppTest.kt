@@ -13,6 +13,7 @@ import com.lanvatro.iconchanger.database.DatabaseHelper
 import com.lanvatro.iconchanger.utils.AppData
 import com.lanvatro.iconchanger.utils.AppPreferences
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
@@ -48,6 +49,12 @@ abstract class AppTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
+    }
+
+    /** Lets time pass until [done] holds, at most [rounds] times [settle]. */
+    protected fun settleUntil(rounds: Int, done: () -> Boolean) {
+        repeat(rounds) { if (!done()) settle() }
+        assertTrue(done())
     }
 
     protected fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T =

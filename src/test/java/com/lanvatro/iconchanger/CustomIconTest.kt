@@ -50,17 +50,17 @@ class CustomIconTest : IconsAppTest() {
             (0 until apps.childCount).map { apps.getChildAt(it).findViewById<TextView>(R.id.tv_name).text.toString() } +
                 list.findViewById<TextView>(R.id.tv_sum_app).text.toString()
         }
-        waitFor { apps.childCount == 3 }
+        settleUntil(60) { apps.childCount == 3 }
         assertEquals(listOf("Camera", "Icon Changer", "Notes", "3 app icons"), shown())
 
         val search = list.findViewById<SearchView>(R.id.sv)
         search.setQuery("CAM", false)
-        waitFor { apps.childCount == 1 }
+        settleUntil(60) { apps.childCount == 1 }
         assertEquals(listOf("Camera", "1 app icons"), shown())
         search.setQuery("", false)
-        waitFor { apps.childCount == 3 }
+        settleUntil(60) { apps.childCount == 3 }
         search.setQuery("cam", false)
-        waitFor { apps.childCount == 1 }
+        settleUntil(60) { apps.childCount == 1 }
 
         apps.getChildAt(0).performClick()
         val screen = nextActivity() as CustomizeIconActivity
@@ -106,7 +106,7 @@ class CustomIconTest : IconsAppTest() {
         settle()
         val apps = screen.supportFragmentManager.fragments.filterIsInstance<IconAppInstalledFragment>().first()
             .requireView().findViewById<RecyclerView>(R.id.rv)
-        waitFor { apps.childCount > 0 }
+        settleUntil(60) { apps.childCount > 0 }
         apps.getChildAt(0).performClick()
         settle()
         // drawn: the mask (at first the app's own icon shape), then the chosen app icon

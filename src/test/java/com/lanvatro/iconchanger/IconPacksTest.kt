@@ -25,7 +25,7 @@ class IconPacksTest : IconsAppTest() {
         settle()
         val packs = main.supportFragmentManager.fragments.filterIsInstance<IconsCategoryFragment>()
             .first().requireView().findViewById<RecyclerView>(R.id.rv)
-        waitFor { packs.childCount > 1 }
+        settleUntil(60) { packs.childCount > 1 }
         assertEquals(listOf("Night Sky", "Pink Candy"),
             (0..1).map { packs.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() })
 
@@ -38,7 +38,7 @@ class IconPacksTest : IconsAppTest() {
         val pack = nextActivity() as FragmentActivity
         assertEquals(IconListActivity::class.java, pack.javaClass)
         val list = pack.findViewById<RecyclerView>(R.id.rv)
-        waitFor { list.adapter!!.itemCount == 52 }
+        settleUntil(60) { list.adapter!!.itemCount == 52 }
         // the installed app is paired with its icon, first and checked
         val first = (list.adapter as IconListAdapter).currentList[0]
         assertEquals("YouTube" to "Category Theme/Aesthetic/Night Sky/icons/youtube_32.png", first.label to first.pathIcon)

@@ -7,7 +7,6 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvatro.iconchanger.ui.activity.CustomizeIconActivity
 import com.lanvatro.iconchanger.ui.fragment.IconFragment
-import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -24,15 +23,6 @@ abstract class IconsAppTest : AppTest() {
             .applicationInfo!!.icon = R.mipmap.ic_launcher
     }
 
-    /** Time passes until [done]: the app reads its asset folders in the background, slowly on the host. */
-    protected fun waitFor(done: () -> Boolean) {
-        repeat(60) {
-            if (done()) return
-            settle()
-        }
-        assertTrue(done())
-    }
-
     /** The customize screen for an installed app, opened as the app list opens it. */
     protected fun customize(packageName: String, intent: Intent = Intent(app, CustomizeIconActivity::class.java)) =
         open(CustomizeIconActivity::class.java,
@@ -44,7 +34,7 @@ abstract class IconsAppTest : AppTest() {
             activity.supportFragmentManager.fragments.filterIsInstance<IconFragment>().firstOrNull()
                 ?.view?.findViewById<RecyclerView>(R.id.rv)
         }
-        waitFor { (grid()?.childCount ?: 0) > 0 }
+        settleUntil(60) { (grid()?.childCount ?: 0) > 0 }
         grid()!!.getChildAt(0).performClick()
         settle()
     }

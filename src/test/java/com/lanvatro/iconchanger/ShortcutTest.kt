@@ -48,7 +48,7 @@ class ShortcutTest : IconsAppTest() {
         pickLibraryIcon(screen)
         rename(screen, name)
         create(screen)
-        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        settleUntil(60) { shadowOf(app).peekNextStartedActivity() != null }
         val result = nextActivity() as ResultActivity
         assertEquals(name, result.findViewById<TextView>(R.id.tv_app).text.toString())
         assertEquals(shownIcon(screen)!!.drawing(),
@@ -90,7 +90,7 @@ class ShortcutTest : IconsAppTest() {
         val picker = open(WidgetMainActivity::class.java,
             Intent(Intent.ACTION_CREATE_SHORTCUT).setClass(app, WidgetMainActivity::class.java))
         val apps = picker.findViewById<RecyclerView>(R.id.rv)
-        waitFor { apps.childCount == 2 }
+        settleUntil(60) { apps.childCount == 2 }
         apps.getChildAt(0).performClick()
         val request = shadowOf(picker).nextStartedActivityForResult
         val screen = open(CustomizeIconActivity::class.java, request.intent) as CustomizeIconActivity

@@ -60,16 +60,10 @@ class ThemeTest : AppTest() {
     @After
     fun stopWorkManager() = WorkManagerImpl.setDelegate(null)
 
-    /** Lets time pass until [done] (background loads, WorkManager, the app's own delays). */
-    private fun until(done: () -> Boolean) {
-        repeat(40) { if (!done()) settle() }
-        assertTrue(done())
-    }
-
     /** The user taps the first theme on the Themes page. */
     private fun openPreview(): Activity {
         val themes = open(MainActivity::class.java).findViewById<RecyclerView>(R.id.rv)
-        until { themes.childCount > 0 }
+        settleUntil(40) { themes.childCount > 0 }
         themes.getChildAt(0).performClick()
         settle()
         return nextActivity()!!
@@ -88,7 +82,7 @@ class ThemeTest : AppTest() {
         install.findViewById<TabLayout>(R.id.tl).getTabAt(position)!!.view.performClick()
         settle()
         val page = install.supportFragmentManager.fragments.first { type.isInstance(it) }.requireView() as ViewGroup
-        until { page.findViewById<RecyclerView>(R.id.rv).childCount > 0 }
+        settleUntil(40) { page.findViewById<RecyclerView>(R.id.rv).childCount > 0 }
         return page
     }
 
@@ -105,7 +99,7 @@ class ThemeTest : AppTest() {
         assertEquals("Night Sky", title.text)
         assertEquals(Color.WHITE, title.currentTextColor)
         val pages = preview.findViewById<ViewPager2>(R.id.vp2).getChildAt(0) as RecyclerView
-        until { pages.childCount == 3 }
+        settleUntil(40) { pages.childCount == 3 }
         // The cells each page's SpannedGridLayoutManager gives (in columns x rows of 4 columns).
         val spans = listOf(mapOf(0 to "4x2", 1 to "1x1", 3 to "2x2"), mapOf(2 to "2x2", 4 to "1x1", 5 to "4x2"), mapOf(3 to "1x1", 4 to "4x4"))
         for ((page, cells) in spans.withIndex()) {
@@ -139,14 +133,14 @@ class ThemeTest : AppTest() {
         // An unpaired icon: the user picks the app for it.
         rows(page).getChildAt(3).findViewById<View>(R.id.cl_contain_icon_app).performClick()
         val apps = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv) }
-        until { (apps()?.childCount ?: 0) > 0 }
+        settleUntil(40) { (apps()?.childCount ?: 0) > 0 }
         apps()!!.children.first { it.findViewById<TextView>(R.id.tv_name).text == "Icon Changer" }.performClick()
         settle()
         assertTrue(checked(page, R.id.cb)[3])
         assertEquals(text(R.string.text_install_icons, "4"), installButton(page).text)
 
         installButton(page).performClick()
-        until { shadowOf(app).peekNextStartedActivity() != null }
+        settleUntil(40) { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(mapOf(youtube to "YouTube", chrome to "Chrome", maps to "Maps", app.packageName to "Icon Changer"), pinned)
         assertEquals(4, ShadowToast.shownToastCount())
         assertEquals(text(R.string.text_shortcut_has_created), ShadowToast.getTextOfLatestToast())
@@ -161,7 +155,7 @@ class ThemeTest : AppTest() {
         val page = tab(openInstall(), 0, IconListFragment::class.java)
         val rowButton = rows(page).getChildAt(0).findViewById<View>(R.id.bt)
         rowButton.performClick()
-        until { shadowOf(app).peekNextStartedActivity() != null }
+        settleUntil(40) { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(mapOf(youtube to "YouTube"), pinned)
         assertEquals(text(R.string.text_shortcut_has_created), ShadowToast.getTextOfLatestToast())
         val result = nextActivity()!!
@@ -169,7 +163,7 @@ class ThemeTest : AppTest() {
         assertEquals("YouTube", result.findViewById<TextView>(R.id.tv_app).text)
 
         rowButton.performClick()
-        until { ShadowToast.shownToastCount() == 2 }
+        settleUntil(40) { ShadowToast.shownToastCount() == 2 }
         assertEquals(text(R.string.text_update_shortcut_successfully), ShadowToast.getTextOfLatestToast())
         assertEquals(mapOf(youtube to "YouTube"), pinned)
     }
@@ -190,7 +184,7 @@ class ThemeTest : AppTest() {
         assertEquals(text(R.string.text_install_icons, "0"), installButton(page).text)
         assertEquals(listOf(false, false, false), checked(page, R.id.cb).take(3))
         installButton(page).performClick()
-        until { !ShadowDialog.getLatestDialog().isShowing }
+        settleUntil(40) { !ShadowDialog.getLatestDialog().isShowing }
         assertEquals(emptyMap<String, String>(), pinned)
         assertNull(shadowOf(app).nextStartedActivity)
 
@@ -214,7 +208,7 @@ class ThemeTest : AppTest() {
             sheet.findViewById<View>(choice).performClick()
             val loading = ShadowDialog.getLatestDialog()
             assertTrue(loading !== sheet && loading.isShowing)
-            until { !loading.isShowing }
+            settleUntil(40) { !loading.isShowing }
             assertTrue(!sheet.isShowing)
             assertEquals(i + 1, ShadowToast.shownToastCount())
             assertEquals(text(R.string.text_set_wallpaper_success), ShadowToast.getTextOfLatestToast())
@@ -236,7 +230,7 @@ class ThemeTest : AppTest() {
         settle()
         assertEquals(text(R.string.text_install_widgets, "2"), installButton(page).text)
         installButton(page).performClick()
-        until { shadowOf(app).peekNextStartedActivity() != null }
+        settleUntil(40) { shadowOf(app).peekNextStartedActivity() != null }
         val guide = nextActivity()!!
         assertTrue(guide is GuideCreateWidgetActivity)
         val saved = DatabaseHelper.getInstance(app).projectorDao.loadAllWidgetData()

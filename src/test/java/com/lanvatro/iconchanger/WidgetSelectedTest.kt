@@ -33,7 +33,7 @@ class WidgetSelectedTest : WidgetTest() {
         assertNotNull(list.getChildAt(0).findViewById<SmoothCheckBox>(R.id.cb_check))
         assertNotNull(list.getChildAt(1).findViewById<ImageView>(R.id.iv_calendar))
         list.getChildAt(0).performClick()
-        settleUntil { selected.isFinishing }
+        settleUntil(20) { selected.isFinishing }
         assertEquals("Widget/Clock/widget_small/9.png", dao.loadAllWidgetItemSave().single { it.appWidgetId == id }.pathImage)
         assertNotNull(host.getViewFor(id).findViewById<ImageView>(R.id.iv_grid))
         assertNotNull(host.getViewFor(id).findViewById<ImageView>(R.id.iv_widget).drawable)

@@ -3,7 +3,6 @@ package com.lanvatro.iconchanger
 import android.appwidget.AppWidgetManager
 import android.view.View
 import android.view.ViewGroup
-import org.junit.Assert.assertTrue
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvatro.iconchanger.database.DatabaseHelper
 import com.lanvatro.iconchanger.ui.activity.MainActivity
@@ -15,12 +14,6 @@ abstract class WidgetTest : AppTest() {
 
     protected fun View.tree(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())
-
-    /** Lets time pass until [done] (work on the app's background threads can take a few seconds here). */
-    protected fun settleUntil(done: () -> Boolean) {
-        repeat(20) { if (!done()) settle() }
-        assertTrue(done())
-    }
 
     /** Opens the Widgets page from the bottom menu and gives the list of the category shown. */
     protected fun widgetsPage(): RecyclerView {

@@ -19,7 +19,7 @@ class WidgetsPageTest : WidgetTest() {
             (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.customView!!.findViewById<TextView>(R.id.tv_title).text })
         assertEquals(21, clock.adapter!!.itemCount)
         val shown = (0 until clock.childCount).map { clock.getChildAt(it) }
-        settleUntil { shown.all { it.findViewById<ImageView>(R.id.iv_widget).drawable != null } }
+        settleUntil(20) { shown.all { it.findViewById<ImageView>(R.id.iv_widget).drawable != null } }
         // the first widget is a medium (4x2) one across the row, a small (2x2) one follows at half of it
         assertTrue(shown[0].width > 1.8 * shown[1].width)
         assertTrue(shown[0].findViewById<View>(R.id.pin) != null && shown[1].findViewById<View>(R.id.pin) == null)
