@@ -109,6 +109,9 @@ class StartApp {
         println("   " + texts(root).joinToString(" | "))
         if (root.width > 0 && root.height > 0) {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            // The first draw starts the images' cross-fades; let them run, then draw the screen.
+            root.draw(Canvas(bitmap))
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             root.draw(Canvas(bitmap))
             val file = File(screens, "%02d-%s.png".format(++shot, activity.javaClass.simpleName))
             file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
