@@ -34,11 +34,11 @@ class MainScreenTest : AppTest() {
     private lateinit var main: MainActivity
 
     /** Taps a bottom-menu item; returns the page then shown, once its content has loaded. */
-    private inline fun <reified T : Fragment> page(menuItem: Int, loaded: (View) -> Boolean = { true }): View {
+    private inline fun <reified T : Fragment> page(menuItem: Int, crossinline loaded: (View) -> Boolean = { true }): View {
         main.findViewById<View>(menuItem).performClick()
         settle()
         val view = main.supportFragmentManager.fragments.filterIsInstance<T>().single().requireView()
-        repeat(60) { if (!loaded(view)) settle() }
+        settleUntil(60) { loaded(view) }
         assertEquals(listOf(R.id.mn_theme, R.id.mn_icon, R.id.mn_widget, R.id.mn_setting).indexOf(menuItem),
             main.findViewById<ViewPager2>(R.id.vp2).currentItem)
         return view
