@@ -32,6 +32,12 @@ abstract class AppTest {
 
     @After
     fun releaseApp() {
+        // A load the app started on its coroutine threads ends first, or it fills the next test's caches
+        settleUntil(60) {
+            Thread.getAllStackTraces().none { (thread, stack) ->
+                thread.name.startsWith("DefaultDispatcher-worker") && stack.any { it.methodName == "executeTask" }
+            }
+        }
         stopKoin()
         AppData.listApp = null
         AppData.listThemeCategory = null
