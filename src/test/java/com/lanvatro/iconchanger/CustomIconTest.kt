@@ -4,7 +4,9 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.provider.MediaStore
@@ -20,6 +22,7 @@ import com.lanvatro.iconchanger.ui.fragment.CategoryIconFragment
 import com.lanvatro.iconchanger.ui.fragment.GalleryFragment
 import com.lanvatro.iconchanger.ui.fragment.IconAppInstalledFragment
 import com.lanvatro.iconchanger.ui.fragment.icon.IconsCategoryFragment
+import com.lanvatro.iconchanger.utils.CropTransparent
 import com.google.android.material.tabs.TabLayout
 import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
@@ -124,6 +127,15 @@ class CustomIconTest : IconsAppTest() {
             assertEquals(chosen.drop(2), shown.drop(2))
             assertTrue(screen.findViewById<View>(button).isSelected)
         }
+    }
+
+    @Test
+    fun anAppIconIsCroppedToItsContentWithItsLastRowAndColumn() {
+        // content in columns 2..9 and rows 3..9 of a 10 x 10 icon
+        val icon = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)
+        for (x in 2..9) for (y in 3..9) icon.setPixel(x, y, Color.RED)
+        val cropped = CropTransparent.cropTransparent(icon)
+        assertEquals(8 to 7, cropped.width to cropped.height)
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.lanvatro.iconchanger
 
 import android.app.Activity
 import android.content.Intent
+import android.content.IntentSender
+import android.content.pm.ShortcutInfo
 import android.content.pm.ShortcutManager
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
@@ -16,16 +18,31 @@ import com.lanvatro.iconchanger.ui.activity.ActivityRemoveTheWatermark
 import com.lanvatro.iconchanger.ui.activity.CustomizeIconActivity
 import com.lanvatro.iconchanger.ui.activity.NavigationActivity
 import com.lanvatro.iconchanger.ui.activity.ResultActivity
+import com.lanvatro.iconchanger.utils.helper.ShortcutHelper
 import com.lanvatro.iconchanger.widgets.WidgetMainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowShortcutManager
 import org.robolectric.shadows.ShadowToast
 
 class ShortcutTest : IconsAppTest() {
+    /** The home screen shows its pin dialog and the user dismisses it: no callback comes. */
+    @Implements(ShortcutManager::class)
+    class DismissedPin : ShadowShortcutManager() {
+        @Implementation
+        override fun requestPinShortcut(shortcut: ShortcutInfo, resultIntent: IntentSender?) = true
+    }
+
     private val pinned get() = app.getSystemService(ShortcutManager::class.java).pinnedShortcuts.map { it.id to it.shortLabel.toString() }
 
     private fun rename(screen: CustomizeIconActivity, name: String) {
@@ -68,6 +85,20 @@ class ShortcutTest : IconsAppTest() {
         createShortcut("Cam 2", screen)
         assertEquals(listOf("com.example.camera" to "Cam 2"), pinned)
         assertEquals(app.getString(R.string.text_update_shortcut_successfully), ShadowToast.getTextOfLatestToast())
+        // the update left no pin callback waiting: a later one doesn't show "Cam 2" again
+        app.sendBroadcast(Intent("com.lanvatro.create_shortcut"))
+        settle()
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test
+    @Config(shadows = [DismissedPin::class])
+    fun aDismissedPinDialogStillEndsTheCreate() {
+        val icon = Bitmap.createBitmap(192, 192, Bitmap.Config.ARGB_8888)
+        val create = CoroutineScope(Dispatchers.Default).async {
+            ShortcutHelper.createShortcut(app, "My Cam", "com.example.camera", icon, null, listener = null)
+        }
+        settleUntil(10) { create.isCompleted }
     }
 
     @Test

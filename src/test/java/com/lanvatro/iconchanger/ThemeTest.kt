@@ -14,11 +14,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import androidx.work.Configuration
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import com.lanvatro.iconchanger.database.DatabaseHelper
+import com.lanvatro.iconchanger.model.AppIcon1
 import com.lanvatro.iconchanger.ui.activity.CreateSuccessActivity
 import com.lanvatro.iconchanger.ui.activity.GuideCreateWidgetActivity
 import com.lanvatro.iconchanger.ui.activity.MainActivity
@@ -30,6 +35,7 @@ import com.lanvatro.iconchanger.ui.fragment.theme.themeinstall.WallpaperFragment
 import com.lanvatro.iconchanger.ui.fragment.theme.themeinstall.WidgetFragment
 import com.lanvatro.iconchanger.utils.custom.SmoothCheckBox
 import com.lanvatro.iconchanger.widgets.Widget2x2Provider
+import com.lanvatro.iconchanger.workmanager.CreateShortcutWorker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -166,6 +172,22 @@ class ThemeTest : AppTest() {
         settleUntil(40) { ShadowToast.shownToastCount() == 2 }
         assertEquals(text(R.string.text_update_shortcut_successfully), ShadowToast.getTextOfLatestToast())
         assertEquals(mapOf(youtube to "YouTube"), pinned)
+    }
+
+    @Test
+    fun shortcutWorkWithAnIconItCannotDrawEndsAsFailed() {
+        installApp(youtube, "YouTube")
+        val work = WorkManager.getInstance(app)
+        // an icon with no path, and one whose image is missing
+        val requests = listOf(null, "$theme/icons/missing.png").map { path ->
+            OneTimeWorkRequest.Builder(CreateShortcutWorker::class.java).setInputData(workDataOf(
+                "extra app icon list to work" to Gson().toJson(listOf(AppIcon1("YouTube", youtube, path))))).build()
+        }
+        requests.forEach { work.enqueue(it) }
+        val states = { requests.map { work.getWorkInfoById(it.id).get().state } }
+        settleUntil(40) { states().all { it.isFinished } }
+        assertEquals(listOf(WorkInfo.State.FAILED, WorkInfo.State.FAILED), states())
+        assertEquals(emptyMap<String, String>(), pinned)
     }
 
     @Test

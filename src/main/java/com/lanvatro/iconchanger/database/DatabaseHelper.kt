@@ -27,13 +27,16 @@ abstract class DatabaseHelper : RoomDatabase() {
 
         // Main-thread queries are allowed because the DAO's load methods are blocking.
         fun getInstance(context: Context): DatabaseHelper {
-            if (instance == null) {
-                instance = Room.databaseBuilder(
-                    context, DatabaseHelper::class.java,
-                    "save"
-                )
-                    .allowMainThreadQueries()
-                    .build()
+            // One instance even when two threads ask for the first one at once
+            synchronized(this) {
+                if (instance == null) {
+                    instance = Room.databaseBuilder(
+                        context, DatabaseHelper::class.java,
+                        "save"
+                    )
+                        .allowMainThreadQueries()
+                        .build()
+                }
             }
             // Not null here: instance is assigned above and never cleared.
             return instance!!

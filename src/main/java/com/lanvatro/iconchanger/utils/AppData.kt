@@ -256,7 +256,7 @@ object AppData {
 
     /**
      * Descends one level. An entry with no children is added as "$path/$f". An entry with children
-     * adds the names getListAssetFiles returns for it.
+     * adds the paths of the names getListAssetFiles returns for it, as "$path/$f/<name>".
      */
     private fun listImageFromAssetFiles(context: Context, path: String): ArrayList<String> {
         val lstPath = java.util.ArrayList<String>()
@@ -265,7 +265,7 @@ object AppData {
             for (f in list) {
                 val lst = getListAssetFiles(context, "$path/$f")
                 if (lst.isNotEmpty())
-                    lstPath.addAll(lst)
+                    lstPath.addAll(lst.map { "$path/$f/$it" })
                 else
                     lstPath.add("$path/$f")
             }

@@ -38,18 +38,18 @@ object CropTransparent {
             }else break
         }
 
-        if (i > top) h = i // found bottom row, otherwise keep the full height
+        if (i > top) h = i + 1 // found bottom row (h is exclusive), otherwise keep the full height
 
         // Now we need to do the same with X axis
 
-        emptyRow = IntArray(h - top + 1)
-        val col = IntArray(h - top + 1)
+        emptyRow = IntArray(h - top)
+        val col = IntArray(h - top)
 
-        for(idx in 0 .. h - top) emptyRow[idx] = TRANS // we need to reset our own empty row
+        for(idx in 0 until h - top) emptyRow[idx] = TRANS // we need to reset our own empty row
 
         i = 0
         while (i < w){
-            bitmap.getPixels(col,0,1,i,top,1,h - top + 1)
+            bitmap.getPixels(col,0,1,i,top,1,h - top)
             if (emptyRow.contentEquals(col)){
                 i++
             }else break
@@ -59,21 +59,21 @@ object CropTransparent {
         val left = i   // x axis left bound
 
         // and reset our empty column
-        for (idx in 0 .. h - top) emptyRow[idx] = TRANS
+        for (idx in 0 until h - top) emptyRow[idx] = TRANS
 
         i = w - 1
 
         while (i > left){
-            bitmap.getPixels(col,0,1,i,top,1,h - top + 1)
+            bitmap.getPixels(col,0,1,i,top,1,h - top)
             if (emptyRow.contentEquals(col)){
                 i--
             }else break
         }
 
-        val right = if (i > left) i else w // and right
+        val right = if (i > left) i + 1 else w // and right (exclusive)
 
-        // Width is right - left and height is h - top, e.g. left 3 and right 10 give a
-        // 7-pixel-wide bitmap.
+        // Width is right - left and height is h - top, e.g. content in columns 3 to 9 gives left 3
+        // and right 10, a 7-pixel-wide bitmap.
         bitmap.let { return Bitmap.createBitmap(it, left, top, right - left, h - top) } // here's our new cropped bitmap
     }
 }

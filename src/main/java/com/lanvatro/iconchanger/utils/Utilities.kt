@@ -13,9 +13,9 @@ import android.os.Build
 import java.io.IOException
 
 object Utilities {
-    fun convertUriToBitmap(context: Context, uri: Uri): Bitmap {
+    fun convertUriToBitmap(context: Context, uri: Uri): Bitmap? {
         val inputStream = context.contentResolver.openInputStream(uri)
-        val bitmap = BitmapFactory.decodeStream(inputStream)
+        val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
         return bitmap
     }
 
@@ -27,7 +27,7 @@ object Utilities {
         try {
             // Any IOException, such as a missing asset, leaves the result null.
             val inputStream = assetManager.open(assetPath)
-            bitmap = BitmapFactory.decodeStream(inputStream)
+            bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -44,11 +44,11 @@ open class BaseAppWidgetProvider : AppWidgetProvider() {
                 // The update path redraws every row in the table, not only the ids named in the
                 // broadcast, and never reads appWidgetId.
                 if (action == AppWidgetManager.ACTION_APPWIDGET_UPDATE) {
-                    // An exception on one item ends the loop, so the remaining widgets are not
+                    // An exception on one item skips that item; the remaining widgets are still
                     // redrawn. The failure is swallowed.
                     kotlin.runCatching {
                         val arrItem = daoRepository?.loadAllWidgetItemSave() ?: return@runCatching
-                        for (item in arrItem) {
+                        for (item in arrItem) kotlin.runCatching {
                             val type: Int = item.type
                             var idLayout: Int? = when (item.sizeWidget) {
                                 SizeWidgets.Size2x2 -> AppWidget.getLayoutByStyle(

@@ -44,7 +44,7 @@ class RemoteViewWidget4x3(
             val padding = context.resources.getDimensionPixelSize(R.dimen.dp5)
             val round = context.resources.getDimensionPixelSize(R.dimen.dp25)
             // This is null for undecodable data, and createScaledBitmap then throws.
-            val bitmap = BitmapFactory.decodeStream(inputStream)
+            val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
             remoteViews.setViewPadding(R.id.rl, padding, padding, padding, padding)
             // The image is stretched to 987x1035 without keeping its aspect ratio.
             val bitmapResized =

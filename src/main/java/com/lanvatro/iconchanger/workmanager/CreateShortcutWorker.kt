@@ -69,14 +69,15 @@ class CreateShortcutWorker(
         // Each icon waits 300 ms first, so five icons take at least 1.5 s.
         delay(300)
         return suspendCoroutine { continuation ->
-            appIcon.pathIcon?.let {
-                val bitmap = Utilities.getBitmapFromAsset(context, it)
+            // An icon without a path or a readable image is a failed shortcut.
+            val bitmap = appIcon.pathIcon?.let { Utilities.getBitmapFromAsset(context, it) }
+            bitmap?.let {
                 CoroutineScope(Dispatchers.Default).launch {
                     val resultA = ShortcutHelper.createShortcut(
                         context,
                         appIcon.label ?: "",
                         appIcon.packageName ?: "",
-                        bitmap!!,
+                        bitmap,
                         null,
                         isLastIndex,
                         this@CreateShortcutWorker
@@ -84,7 +85,7 @@ class CreateShortcutWorker(
                     // This Boolean becomes createShortcut's result.
                     continuation.resume(resultA)
                 }
-            }
+            } ?: continuation.resume(false)
         }
     }
 

@@ -138,7 +138,7 @@ object BitmapHelper {
             }
         }
 
-        val oldBounds = drawable.bounds
+        val oldBounds = drawable.copyBounds()
         val bitmap: Bitmap = Bitmap.createBitmap(width, height, config ?: Bitmap.Config.ARGB_8888)!!
         drawable.setBounds(0,0,width, height)
         drawable.draw(Canvas(bitmap))

@@ -170,20 +170,24 @@ object ShortcutHelper {
                 PendingIntent.getBroadcast(context, 0, shortcutCallbackIntent, PendingIntent.FLAG_IMMUTABLE)
             val shortcutCallbackSender = successCallback.intentSender
 
-            // The update path completes the deferred here, because no pin callback is broadcast
-            // when an existing shortcut is updated.
+            // The update path completes the deferred and lets the receiver go here, because no pin
+            // callback is broadcast when an existing shortcut is updated.
             val shortcutListener = object : ShortcutListener {
                 override suspend fun onCreateShortcutSuccess(name: String, image: Bitmap) {
                     listener?.onCreateShortcutSuccess(name, bitmap)
                 }
 
                 override suspend fun onUpdateShortcutSuccess(name: String, image: Bitmap) {
+                    try {
+                        context.unregisterReceiver(shortcutCallbackReceiver)
+                    } catch (e: Throwable) { }
                     listener?.onUpdateShortcutSuccess(name, bitmap)
                     deferred.complete(true)
                 }
             }
 
-            createShortCut(
+            // A pin request or update that fails completes the call with false
+            if (!createShortCut(
                 context,
                 packageName,
                 name,
@@ -191,18 +195,19 @@ object ShortcutHelper {
                 shortcutInfoCompat,
                 shortcutCallbackSender,
                 shortcutListener
-            )
-            // Complete after a delay in case the launcher never sends the callback
-            if ( isLastIndex != null && isLastIndex == false ) {
+            )) deferred.complete(false)
+            // Complete after a delay in case the launcher never sends the callback (the user may
+            // dismiss the pin dialog). With isLastIndex null the receiver stays for a later accept.
+            if ( isLastIndex != true ) {
                 Handler(Looper.getMainLooper()).postDelayed({
-                    try {
+                    if (isLastIndex == false) try {
                         context.unregisterReceiver(shortcutCallbackReceiver)
                     } catch (e: Throwable) { }
                     deferred.complete(true)
                 }, 3000)
             }
-            // If isLastIndex is null or true, no timeout is set, so this waits for the pin
-            // broadcast or the update path.
+            // If isLastIndex is true, no timeout is set, so this waits for the pin broadcast or the
+            // update path.
             return@coroutineScope deferred.await()
         }
         // Reached when the launcher does not support pin requests.
@@ -217,10 +222,10 @@ object ShortcutHelper {
         shortcutInfoCompat: ShortcutInfoCompat,
         intentSender: IntentSender,
         shortcutListener: ShortcutListener
-    ) {
+    ): Boolean {
         // The pinned-shortcut lookup and the update run on IO, and the pin request and the
-        // listener run on Main.
-        withContext(Dispatchers.IO) {
+        // listener run on Main. False when the pin request is refused or either throws.
+        return withContext(Dispatchers.IO) {
             try {
                 // If a shortcut with this id is already pinned, it is updated in place instead of
                 // asking for a second pin.
@@ -240,8 +245,10 @@ object ShortcutHelper {
                     withContext(Dispatchers.Main){
                         shortcutListener.onUpdateShortcutSuccess(name, bitmap)
                     }
+                    true
                 }
             } catch (e: Throwable) {
+                false
             }
         }
     }
