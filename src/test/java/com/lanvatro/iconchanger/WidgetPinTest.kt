@@ -13,8 +13,12 @@ import android.widget.TextClock
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
+import com.lanvatro.iconchanger.adapter.WidgetPreviewItemAdapter
+import com.lanvatro.iconchanger.adapter.viewholder.ItemCommon2x2ViewHolder
+import com.lanvatro.iconchanger.adapter.viewholder.ItemCommon4x2ViewHolder
 import com.lanvatro.iconchanger.database.DatabaseHelper
 import com.lanvatro.iconchanger.enums.SizeWidgets
+import com.lanvatro.iconchanger.model.WidgetItemData
 import com.lanvatro.iconchanger.ui.activity.CreateSuccessActivity
 import com.lanvatro.iconchanger.ui.activity.GuideCreateWidgetActivity
 import com.lanvatro.iconchanger.ui.activity.MainActivity
@@ -119,6 +123,14 @@ class WidgetPinTest : WidgetTest() {
         assertEquals(listOf("Widget/Clock/widget_small/2.png"), dao.loadAllWidgetData().map { it.pathImage })
         assertTrue(dao.loadAllWidgetItemSave().isEmpty())
         assertTrue(!guide.isFinishing && shadowOf(app).peekNextStartedActivity() == null)
+    }
+
+    @Test
+    fun successListUpdatedDrawsEachWidgetInItsOwnSize() {
+        val small = WidgetItemData(SizeWidgets.Size2x2, "Widget/Clock/widget_small/1.png", 1, 1, null)
+        val medium = WidgetItemData(SizeWidgets.Size4x2, "Widget/Clock/widget_medium/1.png", 1, 1, null)
+        val rows = rowsAfterUpdate(WidgetPreviewItemAdapter(), listOf(small, medium), listOf(medium, small))
+        assertTrue(rows[0] is ItemCommon4x2ViewHolder && rows[1] is ItemCommon2x2ViewHolder)
     }
 }
 

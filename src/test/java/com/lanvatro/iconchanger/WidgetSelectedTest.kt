@@ -2,6 +2,9 @@ package com.lanvatro.iconchanger
 
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.lanvatro.iconchanger.adapter.WidgetSelectedAdapter
+import com.lanvatro.iconchanger.adapter.viewholder.ItemWidget2x2ViewHolder
+import com.lanvatro.iconchanger.adapter.viewholder.ItemWidget4x2ViewHolder
 import com.lanvatro.iconchanger.enums.SizeWidgets
 import com.lanvatro.iconchanger.model.WidgetItemData
 import com.lanvatro.iconchanger.ui.activity.WidgetSelectedActivity
@@ -10,6 +13,7 @@ import com.lanvatro.iconchanger.widgets.Widget2x2Provider
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -37,5 +41,13 @@ class WidgetSelectedTest : WidgetTest() {
         assertEquals("Widget/Clock/widget_small/9.png", dao.loadAllWidgetItemSave().single { it.appWidgetId == id }.pathImage)
         assertNotNull(host.getViewFor(id).findViewById<ImageView>(R.id.iv_grid))
         assertNotNull(host.getViewFor(id).findViewById<ImageView>(R.id.iv_widget).drawable)
+    }
+
+    @Test
+    fun anUpdatedListDrawsEachWidgetInItsOwnSize() {
+        val small = WidgetItemData(SizeWidgets.Size2x2, "Widget/Clock/widget_small/9.png")
+        val medium = WidgetItemData(SizeWidgets.Size4x2, "Widget/Clock/widget_medium/9.png")
+        val rows = rowsAfterUpdate(WidgetSelectedAdapter(), listOf(small, medium), listOf(medium, small))
+        assertTrue(rows[0] is ItemWidget4x2ViewHolder && rows[1] is ItemWidget2x2ViewHolder)
     }
 }

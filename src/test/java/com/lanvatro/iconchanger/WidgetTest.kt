@@ -3,9 +3,13 @@ package com.lanvatro.iconchanger
 import android.appwidget.AppWidgetManager
 import android.view.View
 import android.view.ViewGroup
+import android.app.Activity
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvatro.iconchanger.database.DatabaseHelper
 import com.lanvatro.iconchanger.ui.activity.MainActivity
+import org.robolectric.Robolectric
 
 /** What the widget tests share: the home-screen host, the app's Room database and the Widgets page. */
 abstract class WidgetTest : AppTest() {
@@ -21,5 +25,18 @@ abstract class WidgetTest : AppTest() {
         main.findViewById<View>(R.id.mn_widget).performClick()
         settle()
         return main.window.decorView.tree().filterIsInstance<RecyclerView>().first { it.id == R.id.rv && it.isShown }
+    }
+
+    /** [adapter] shows [first] in a list on a screen, then the list is updated to [then]; gives the rows' holders. */
+    protected fun <T> rowsAfterUpdate(adapter: ListAdapter<T, *>, first: List<T>, then: List<T>): List<RecyclerView.ViewHolder> {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val list = RecyclerView(screen).apply { layoutManager = LinearLayoutManager(screen) }
+        screen.setContentView(list)
+        list.adapter = adapter
+        adapter.submitList(first)
+        settle()
+        adapter.submitList(then)
+        settle()
+        return then.indices.map { list.findViewHolderForAdapterPosition(it)!! }
     }
 }

@@ -4,6 +4,12 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
+import com.lanvatro.iconchanger.adapter.WidgetCategoryItemAdapter
+import com.lanvatro.iconchanger.adapter.viewholder.ItemCommon2x2ViewHolder
+import com.lanvatro.iconchanger.adapter.viewholder.ItemCommon4x2ViewHolder
+import com.lanvatro.iconchanger.enums.SizeWidgets
+import com.lanvatro.iconchanger.model.WidgetCategoryItem
+import com.lanvatro.iconchanger.model.WidgetItemData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,5 +34,13 @@ class WidgetsPageTest : WidgetTest() {
         settle()
         val date = page.tree().filterIsInstance<androidx.recyclerview.widget.RecyclerView>().single { it.id == R.id.rv && it.isShown }
         assertTrue(date !== clock && date.adapter!!.itemCount == 21 && date.childCount > 0)
+    }
+
+    @Test
+    fun anUpdatedListDrawsEachWidgetInItsOwnSize() {
+        val small = WidgetCategoryItem(WidgetItemData(SizeWidgets.Size2x2, "Widget/Clock/widget_small/1.png", 1, 1, null), emptyList())
+        val medium = WidgetCategoryItem(WidgetItemData(SizeWidgets.Size4x2, "Widget/Clock/widget_medium/1.png", 1, 1, null), emptyList())
+        val rows = rowsAfterUpdate(WidgetCategoryItemAdapter(), listOf(small, medium), listOf(medium, small))
+        assertTrue(rows[0] is ItemCommon4x2ViewHolder && rows[1] is ItemCommon2x2ViewHolder)
     }
 }

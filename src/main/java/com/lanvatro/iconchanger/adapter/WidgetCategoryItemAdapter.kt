@@ -23,9 +23,8 @@ class WidgetCategoryItemAdapter : ListAdapter<WidgetCategoryItem, RecyclerView.V
     private var onClickItemListener: ((WidgetCategoryItem) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // viewType is used as a list index, which holds only while getItemViewType returns the
-        // position; if that changes, this reads the wrong item or goes out of range.
-        val data = currentList[viewType]
+        // Any item of this view type has the same size and style, so the first one picks the layout.
+        val data = currentList[(0 until itemCount).first { getItemViewType(it) == viewType }]
         data?.let {
             when(data.widgetItemData.sizeWidget) {
                 SizeWidgets.Size2x2 -> {
@@ -123,9 +122,10 @@ class WidgetCategoryItemAdapter : ListAdapter<WidgetCategoryItem, RecyclerView.V
         onClickItemListener = listener
     }
 
-    // The view type is the position, so onCreateViewHolder can pick the layout of that item
+    // The view type is the item's size and style, which pick its layout, so a pooled holder is
+    // only reused for an item of the same layout
     override fun getItemViewType(position: Int): Int {
-        return position
+        return getItem(position).widgetItemData.let { it.style * SizeWidgets.values().size + it.sizeWidget.ordinal }
     }
 
 }

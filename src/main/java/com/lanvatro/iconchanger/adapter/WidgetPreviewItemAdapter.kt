@@ -24,9 +24,8 @@ class WidgetPreviewItemAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHo
     private var onClickItemListener: ((WidgetItemData) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        // viewType is used as a position, which holds only while getItemViewType returns the
-        // position; otherwise this fetches the wrong item or goes out of range.
-        val data = getItem(viewType)
+        // Any item of this view type has the same size and style, so the first one picks the layout.
+        val data = getItem((0 until itemCount).first { getItemViewType(it) == viewType })
         // Shared by both 2x2 arguments, the second 4x2 argument and the fallback holder, so
         // changing it changes all of them.
         val pad = 465
@@ -128,9 +127,10 @@ class WidgetPreviewItemAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHo
         onClickItemListener = listener
     }
 
-    // The view type is the position, so onCreateViewHolder can pick the layout of that item
+    // The view type is the item's size and style, which pick its layout, so a pooled holder is
+    // only reused for an item of the same layout
     override fun getItemViewType(position: Int): Int {
-        return position
+        return getItem(position).let { it.style * SizeWidgets.values().size + it.sizeWidget.ordinal }
     }
 
 }

@@ -42,10 +42,11 @@ class WidgetSelectedAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHolde
         }
     }
 
-    // The view type is the item position, so onCreateViewHolder can look up the item it inflates for.
+    // The view type is the item's size, type 1 or not, and style, which pick its holder and layout,
+    // so a pooled holder is only reused for an item of the same layout.
     override fun getItemViewType(position: Int): Int {
         Log.d("ducLog Type", "$position")
-        return position
+        return getItem(position).let { (it.style * 2 + (if (it.type == 1) 1 else 0)) * SizeWidgets.values().size + it.sizeWidget.ordinal }
     }
 
     override fun onCreateViewHolder(
@@ -54,16 +55,17 @@ class WidgetSelectedAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHolde
     ): RecyclerView.ViewHolder {
         Log.d("ducLog", "$viewType")
 
-        // viewType is the adapter position (see getItemViewType), so it indexes currentList
-        // directly to find the item this holder is created for.
-        return when (getCurrentList()[viewType].sizeWidget) {
+        // Any item of this view type (see getItemViewType) takes the same holder and layout, so
+        // the first one stands for the item this holder is created for.
+        val position = (0 until itemCount).first { getItemViewType(it) == viewType }
+        return when (getCurrentList()[position].sizeWidget) {
             SizeWidgets.Size2x2 -> {
                 // Only type 1 items try a style-specific layout from AppWidget; any other type
                 // uses the generic binding for its size.
-                if (getCurrentList()[viewType].type == 1) {
+                if (getCurrentList()[position].type == 1) {
                     val layout = AppWidget.getLayoutByStyle(
                         SizeWidgets.Size2x2,
-                        getCurrentList()[viewType].style
+                        getCurrentList()[position].style
                     )
                     // A null layout means no layout is known for this size and style, so the
                     // generic small binding is used instead.
@@ -89,21 +91,21 @@ class WidgetSelectedAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHolde
             }
 
             SizeWidgets.Size4x3 -> {
-                if (getCurrentList()[viewType].type == 1) {
+                if (getCurrentList()[position].type == 1) {
                     val layout = AppWidget.getLayoutByStyle(
                         SizeWidgets.Size4x3,
-                        getCurrentList()[viewType].style
+                        getCurrentList()[position].style
                     )
                     if (layout != null) {
                         val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
                         ItemCommon4x3ViewHolder(view)
                     } else {
-                        val binding = ItemWidgetSmallBinding.inflate(
+                        val binding = ItemWidgetBigBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
                         )
-                        ItemWidget2x2ViewHolder(binding, this)
+                        ItemWidget4x3ViewHolder(binding, this)
                     }
                 } else {
                     val binding = ItemWidgetBigBinding.inflate(
@@ -116,21 +118,21 @@ class WidgetSelectedAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHolde
             }
 
             SizeWidgets.Size4x2 -> {
-                if (getCurrentList()[viewType].type == 1) {
+                if (getCurrentList()[position].type == 1) {
                     val layout = AppWidget.getLayoutByStyle(
                         SizeWidgets.Size4x2,
-                        getCurrentList()[viewType].style
+                        getCurrentList()[position].style
                     )
                     if (layout != null) {
                         val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
                         ItemCommon4x2ViewHolder(view)
                     } else {
-                        val binding = ItemWidgetSmallBinding.inflate(
+                        val binding = ItemWidgetMediumBinding.inflate(
                             LayoutInflater.from(parent.context),
                             parent,
                             false
                         )
-                        ItemWidget2x2ViewHolder(binding, this)
+                        ItemWidget4x2ViewHolder(binding, this)
                     }
                 } else {
                     val binding = ItemWidgetMediumBinding.inflate(
