@@ -1,5 +1,6 @@
 package com.lanvatro.iconchanger
 
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvatro.iconchanger.adapter.IconListAdapter
 import com.lanvatro.iconchanger.adapter.icon.IconsAdapter
+import com.lanvatro.iconchanger.adapter.icon.IconsCategoryAdapter
 import com.lanvatro.iconchanger.ui.activity.IconListActivity
 import com.lanvatro.iconchanger.ui.activity.MainActivity
 import com.lanvatro.iconchanger.ui.fragment.icon.IconsCategoryFragment
@@ -47,6 +49,25 @@ class IconPacksTest : IconsAppTest() {
 
         // a tap on the rest of a pack's row opens it too
         packs.getChildAt(1).performClick()
+        assertEquals("Category Theme/Aesthetic/Pink Candy",
+            shadowOf(app).nextStartedActivity.getStringExtra("extra path folder to theme activity"))
+    }
+
+    @Test
+    fun aPackRowBoundAnewOpensItsOwnPackFromTheGrid() {
+        val main = open(MainActivity::class.java)
+        main.findViewById<View>(R.id.mn_icon).performClick()
+        settle()
+        val packs = main.supportFragmentManager.fragments.filterIsInstance<IconsCategoryFragment>()
+            .first().requireView().findViewById<RecyclerView>(R.id.rv)
+        settleUntil(60) { packs.childCount > 1 }
+        // the first row is recycled for the second pack, then the user taps its grid below the icons
+        val row = packs.getChildViewHolder(packs.getChildAt(0)) as IconsCategoryAdapter.ItemIconsCategoryViewHolder
+        (packs.adapter as IconsCategoryAdapter).bindViewHolder(row, 1)
+        settle()
+        val grid = row.binding.rv
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP))
+            grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, grid.height + 10f, 0))
         assertEquals("Category Theme/Aesthetic/Pink Candy",
             shadowOf(app).nextStartedActivity.getStringExtra("extra path folder to theme activity"))
     }

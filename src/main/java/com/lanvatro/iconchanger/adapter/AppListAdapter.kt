@@ -82,8 +82,9 @@ class AppListAdapter : RecyclerView.Adapter<AppListAdapter.ItemAppViewHolder>(),
                 val strSearch = p0.toString()
 
                 // An empty query restores the full list; otherwise a new list is built, leaving
-                // listAppModelOld untouched.
-                listAppModel = if (strSearch.isEmpty()) {
+                // listAppModelOld untouched. This runs on the filter's worker thread, so the shown
+                // list is only swapped in publishResults, together with its notify.
+                val listFiltered = if (strSearch.isEmpty()) {
                     listAppModelOld
                 } else {
                     val list: MutableList<AppItem> = mutableListOf()
@@ -100,7 +101,7 @@ class AppListAdapter : RecyclerView.Adapter<AppListAdapter.ItemAppViewHolder>(),
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = listAppModel
+                filterResults.values = listFiltered
                 return filterResults
             }
 

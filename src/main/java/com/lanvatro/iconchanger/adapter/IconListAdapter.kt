@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
 import com.lanvatro.iconchanger.R
 import com.lanvatro.iconchanger.databinding.ItemIconListBinding
 import com.lanvatro.iconchanger.model.AppIcon
@@ -66,7 +67,7 @@ class IconListAdapter :
                         binding.ivIconCustom
                     )
                 }
-            }
+            } ?: Glide.with(binding.root.context).clear(binding.ivIconCustom)
             appIcon.iconDefault?.let {
                 binding.root.context.run {
                     GlideHelper.loadImageView(
@@ -146,10 +147,10 @@ class IconListAdapter :
     }
 
     override fun onBindViewHolder(holder: IconListViewHolder, position: Int) {
-        // The adapter position read here is also the index the click handlers receive.
-        getItem(holder.adapterPosition)?.let {
+        // The position bound here is also the index the click handlers receive.
+        getItem(position)?.let {
             holder.binData(it)
-            holder.setListener(holder.adapterPosition, it)
+            holder.setListener(position, it)
         }
     }
 

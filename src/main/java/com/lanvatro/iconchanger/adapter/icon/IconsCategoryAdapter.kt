@@ -49,6 +49,9 @@ class IconsCategoryAdapter :
 
     inner class ItemIconsCategoryViewHolder(var binding: ItemIconsCategoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        // The grid's touch listener of the item bound last, replaced on each rebind.
+        private var gridTouchListener: RecyclerView.OnItemTouchListener? = null
+
         fun bind(item: IconsCategory) {
             binding.tvTitle.text = item.iconPackName
             // A fresh inner adapter and 4-column grid are built on every bind. With at most 8
@@ -73,7 +76,8 @@ class IconsCategoryAdapter :
             }
 
             // A tap on the empty area of the icon grid also opens the category.
-            binding.rv.addOnItemTouchListener(object : RecyclerView.OnItemTouchListener {
+            gridTouchListener?.let { binding.rv.removeOnItemTouchListener(it) }
+            gridTouchListener = object : RecyclerView.OnItemTouchListener {
                 override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                     if (e.action == MotionEvent.ACTION_UP) {
                         // A null child means the touch ended on empty grid space rather than on an
@@ -93,7 +97,8 @@ class IconsCategoryAdapter :
                 override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
 
                 override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
-            })
+            }
+            binding.rv.addOnItemTouchListener(gridTouchListener!!)
 
         }
 
