@@ -3,11 +3,13 @@ package com.lanvatro.iconchanger
 import android.app.Activity
 import android.app.WallpaperManager
 import android.appwidget.AppWidgetManager
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
@@ -22,6 +24,13 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
+import com.lanvatro.iconchanger.adapter.IconListAdapter
+import com.lanvatro.iconchanger.model.AppIcon
+import com.lanvatro.iconchanger.repositories.IconListRepository
+import com.lanvatro.iconchanger.repositories.WidgetRepository
+import com.lanvatro.iconchanger.utils.AppData
+import com.lanvatro.iconchanger.viewmodel.IconListViewModel
+import com.lanvatro.iconchanger.viewmodel.PreviewThemeViewModel
 import com.lanvatro.iconchanger.database.DatabaseHelper
 import com.lanvatro.iconchanger.model.AppIcon1
 import com.lanvatro.iconchanger.ui.activity.CreateSuccessActivity
@@ -36,6 +45,9 @@ import com.lanvatro.iconchanger.ui.fragment.theme.themeinstall.WidgetFragment
 import com.lanvatro.iconchanger.utils.custom.SmoothCheckBox
 import com.lanvatro.iconchanger.widgets.Widget2x2Provider
 import com.lanvatro.iconchanger.workmanager.CreateShortcutWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -96,6 +108,22 @@ class ThemeTest : AppTest() {
     private fun installButton(page: ViewGroup) = page.children.first { it.id == R.id.bt } as TextView
     private fun checked(page: ViewGroup, id: Int) = rows(page).children.map { it.findViewById<SmoothCheckBox>(id).isChecked }.toList()
     private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
+    private fun icon(path: String?, check: Boolean = false) = AppIcon("Maps", maps, path, check, null)
+    private fun icons(list: List<AppIcon>) = object : IconListRepository {
+        override suspend fun loadListAppIcon(pathFolder: String) = list
+    }
+
+    /** The theme's preview is loaded from [iconList] and the folder's widgets less [dropWidgets]; gives the call's result. */
+    private fun previewLoad(iconList: List<AppIcon>, dropWidgets: Int): Pair<Result<Unit>?, PreviewThemeViewModel> {
+        val viewModel = PreviewThemeViewModel(icons(iconList), object : WidgetRepository {
+            override suspend fun loadWidgetList(context: Context, pathFolder: String) =
+                AppData.loadListWidgetFromAsset(context, pathFolder).drop(dropWidgets).toMutableList()
+        })
+        var result: Result<Unit>? = null
+        CoroutineScope(Dispatchers.Main).launch { result = viewModel.loadListPreviewTheme(app, theme, "FFFFFF") }
+        settleUntil(20) { result != null }
+        return result to viewModel
+    }
 
     @Test
     fun themeOpensItsPreviewOfThreePagesThenInstall() {
@@ -125,6 +153,39 @@ class ThemeTest : AppTest() {
         val install = nextActivity()!!
         assertTrue(install is ThemeInstallActivity)
         assertEquals(theme, install.intent.getStringExtra("extra path folder to theme activity"))
+    }
+
+    @Test
+    fun aPreviewThatCannotBeBuiltEndsLoadingWithAnError() {
+        val full = (1..52).map { icon("$theme/icons/$it.png") }
+        val (done, viewModel) = previewLoad(full, 0)
+        assertTrue(done!!.isSuccess && viewModel.listPreviewThemeState.value!!.result!!.size == 43)
+        for ((iconList, dropWidgets) in listOf(full.take(10) to 0, full to 100)) {
+            val (result, failed) = previewLoad(iconList, dropWidgets)
+            assertTrue(result!!.isFailure)
+            val state = failed.listPreviewThemeState.value!!
+            assertTrue(!state.isLoading && state.error != null)
+        }
+    }
+
+    @Test
+    fun aRowBoundAnewShowsItsOwnItem() {
+        val adapter = IconListAdapter()
+        adapter.submitList(mutableListOf(icon("$theme/icons/1.png"), icon(null)))
+        val row = adapter.createViewHolder(FrameLayout(app), 0)
+        adapter.bindViewHolder(row, 0)
+        settleUntil(20) { row.binding.ivIconCustom.drawable != null }
+        adapter.bindViewHolder(row, 1)
+        settle()
+        assertNull(row.binding.ivIconCustom.drawable)
+    }
+
+    @Test
+    fun installOfMoreIconsThanTheWorkTakesEndsInAFailure() {
+        val viewModel = IconListViewModel(icons(emptyList()))
+        viewModel.createShortcutList(app, (1..200).map { icon("$theme/icons/$it.png", check = true) })
+        settle()
+        assertEquals(false, viewModel.createShortcutWorkLiveData.value)
     }
 
     @Test

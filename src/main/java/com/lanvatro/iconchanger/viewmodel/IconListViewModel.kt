@@ -59,13 +59,14 @@ class IconListViewModel(private val iconRepository: IconListRepository): ViewMod
     }
 
     suspend fun getListAppIcon(pathFolder: String): List<AppIcon> {
-        return withContext(viewModelScope.coroutineContext) {
+        return withContext(Dispatchers.IO) {
             iconRepository.loadListAppIcon(pathFolder)
         }
     }
 
 
-    fun insertAppIconCheck(position: Int) = viewModelScope.launch(Dispatchers.IO){
+    // Runs on the main thread and sets the value at once, so a quick second check reads this one.
+    fun insertAppIconCheck(position: Int) = viewModelScope.launch {
         val listCheckIcon = listAppIconCheck.value ?:listOf<Int>()
         if(!listAppIconCheckSave.contains(position))
             listAppIconCheckSave.add(position)
@@ -73,19 +74,19 @@ class IconListViewModel(private val iconRepository: IconListRepository): ViewMod
         if(!listCheckIcon.contains(position)) {
             val listCheckNew = listCheckIcon.toMutableList()
             listCheckNew.add(position)
-            listAppIconCheck.postValue(listCheckNew)
+            listAppIconCheck.value = listCheckNew
         }else{
-            // Posts even when nothing changed, so observers are notified again.
-            listAppIconCheck.postValue(listCheckIcon)
+            // Sets even when nothing changed, so observers are notified again.
+            listAppIconCheck.value = listCheckIcon
         }
     }
 
 
-    fun removeAppIconCheck(position: Int) = viewModelScope.launch(Dispatchers.IO){
+    fun removeAppIconCheck(position: Int) = viewModelScope.launch {
         val listCheckIcon = listAppIconCheck.value ?:listOf<Int>()
         val listCheckNew = listCheckIcon.toMutableList()
         listCheckNew.remove(position)
-        listAppIconCheck.postValue(listCheckNew)
+        listAppIconCheck.value = listCheckNew
     }
 
 
@@ -126,11 +127,16 @@ class IconListViewModel(private val iconRepository: IconListRepository): ViewMod
                 it.toAppIcon1()
             }
             // Only checked icons are sent. The worker must read this same key, and WorkManager
-            // Data over 10,240 bytes fails to build.
+            // Data over 10,240 bytes fails to build: then the install is reported as failed.
             val json = Gson().toJson(listShortcut)
-            val uri = Data.Builder().apply {
-                putString("extra app icon list to work", json)
-            }.build()
+            val uri = try {
+                Data.Builder().apply {
+                    putString("extra app icon list to work", json)
+                }.build()
+            } catch (e: IllegalStateException) {
+                createShortcutWorkLiveData.postValue(false)
+                return@launch
+            }
 
             val myConstraints = Constraints.Builder()
                 .build()
@@ -142,8 +148,12 @@ class IconListViewModel(private val iconRepository: IconListRepository): ViewMod
             val m : WorkManager =
                 WorkManager.getInstance(context)
             m.enqueue(myWorkRequest)
-            m.getWorkInfoByIdLiveData(myWorkRequest.id).observeForever {
+            val workInfo = m.getWorkInfoByIdLiveData(myWorkRequest.id)
+            workInfo.observeForever(object : Observer<WorkInfo> {
+              override fun onChanged(it: WorkInfo) {
                 if(it != null && it.state.isFinished){
+                    // The work is over, so its observer goes too.
+                    workInfo.removeObserver(this)
                     // Only finished states post. SUCCEEDED gives true, while FAILED or CANCELLED
                     // give false.
                     createShortcutWorkLiveData.postValue(
@@ -157,7 +167,8 @@ class IconListViewModel(private val iconRepository: IconListRepository): ViewMod
                         }
                     )
                 }
-            }
+              }
+            })
         }
     }
 

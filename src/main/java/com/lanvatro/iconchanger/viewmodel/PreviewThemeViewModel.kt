@@ -52,8 +52,7 @@ class PreviewThemeViewModel(
                 ) {
                     emitPreviewThemeDataState(result = it)
                 }
-                // Success is returned even when the callback did not run. In that case the last
-                // state emitted here stays the loading one.
+                // The callback has run here: a folder that gives no preview list throws instead.
                 kotlin.Result.success(Unit)
             } catch (e: Throwable) {
                 // Catching Throwable also catches cancellation, which is then reported as an error
@@ -86,8 +85,8 @@ class PreviewThemeViewModel(
         try {
             // A list is delivered only with at least 52 icons (highest index 51) and at least four
             // 2x2, two 4x2 and one 4x3 widgets. Anything shorter throws IndexOutOfBoundsException,
-            // which is caught below, so the callback never runs. An empty widget list also skips
-            // the callback.
+            // which is rethrown below, so the callback never runs and the caller gets the error.
+            // An empty widget list throws too.
             if (listWidget.isNotEmpty()) {
                 val listWidgetSize2x2 = listWidget.filter {
                     it.sizeWidget == SizeWidgets.Size2x2
@@ -409,11 +408,15 @@ class PreviewThemeViewModel(
                     )
                 }
                 // This runs synchronously, before createListPreviewTheme returns. An exception
-                // thrown by the callback is swallowed by the catch below.
+                // thrown by the callback is rethrown by the catch below.
                 doOnListPreviewTheme.invoke(listPreviewTheme)
+            } else {
+                throw IllegalStateException("No widgets in the theme folder")
             }
         } catch (e: Throwable) {
-            // Too few icons or widgets: the preview list is silently not delivered
+            // Too few icons or widgets: the preview list is not delivered, and the caller's catch
+            // posts the error
+            throw e
         }
     }
 

@@ -73,8 +73,8 @@ class WallpaperViewModel(
     val setBackgroundImageState = MutableLiveData<Boolean>()
 
     /**
-     * Returns the Job so the caller can wait for or cancel the change. Only success posts true; a
-     * failure posts nothing.
+     * Returns the Job so the caller can wait for or cancel the change. Success posts true; a
+     * failure posts false.
      */
     fun setBackgroundImageForHomeScreen(context: Context, wallpaperItem: WallpaperItem) : Job {
         return viewModelScope.launch(Dispatchers.IO) {
@@ -94,6 +94,8 @@ class WallpaperViewModel(
             }
             }.onSuccess {
                 setBackgroundImageState.postValue(true)
+            }.onFailure {
+                setBackgroundImageState.postValue(false)
             }
         }
     }
@@ -112,6 +114,8 @@ class WallpaperViewModel(
                 }
             }.onSuccess {
                 setBackgroundImageState.postValue(true)
+            }.onFailure {
+                setBackgroundImageState.postValue(false)
             }
         }
     }
@@ -132,6 +136,8 @@ class WallpaperViewModel(
                 }
             }.onSuccess {
                 setBackgroundImageState.postValue(true)
+            }.onFailure {
+                setBackgroundImageState.postValue(false)
             }
         }
     }

@@ -72,10 +72,8 @@ class WidgetViewModel(private val widgetRepository: WidgetRepository, internal v
             // The saved record takes appWidgetId as its key and the item's fields unchanged,
             // including style, even when type 0 forces the common layout.
             val widget = WidgetItemSave(appWidgetId, widgetItem.sizeWidget, widgetItem.pathImage, widgetItem.type, widgetItem.style, widgetItem.battery, widgetItem.batteryMode, widgetItem.calendarMode)
-            // This starts its own coroutine, so the save runs alongside the widget update. A
-            // failed save is swallowed there, never reaches the catch below, and may still be
-            // pending when true is posted.
-            insertWidgetItemSave(widget)
+            // The save is awaited here, so a failed save reaches the catch below and posts false.
+            daoRepository.insertWidgetItemSave(widget)
 
             val appWidgetManager = AppWidgetManager.getInstance(context)
 
@@ -163,7 +161,7 @@ class WidgetViewModel(private val widgetRepository: WidgetRepository, internal v
     }
 
     /**
-     * Items are inserted one by one. If one fails, the ones before it stay stored and no state is
+     * Items are inserted one by one. If one fails, the ones before it stay stored and false is
      * emitted.
      */
     fun insertWidgetItemData(listWidgetItem: List<WidgetItemData>) = viewModelScope.launch(Dispatchers.IO) {
@@ -173,23 +171,24 @@ class WidgetViewModel(private val widgetRepository: WidgetRepository, internal v
             }
             insertWidgetState.postValue(true)
         } catch (t: Throwable) {
-            // Failed inserts are ignored; no state is emitted
+            insertWidgetState.postValue(false)
         }
     }
 
-    fun insertWidgetItemSelected(widgetItem: WidgetItemData) = viewModelScope.launch(Dispatchers.IO) {
+    // Runs on the main thread and sets the value at once, so a quick second change reads this one.
+    fun insertWidgetItemSelected(widgetItem: WidgetItemData) = viewModelScope.launch {
         // The list is compared by equals, so an equal item is never added twice.
         val repuest = listWidgetsSelected.value ?: emptyList()
         if (!repuest.contains(widgetItem)) {
-            listWidgetsSelected.postValue(repuest.toMutableList().apply { add(widgetItem) })
+            listWidgetsSelected.value = repuest.toMutableList().apply { add(widgetItem) }
         }
     }
 
-    fun removeWidgetItemSelected(widgetItem: WidgetItemData) = viewModelScope.launch(Dispatchers.IO) {
+    fun removeWidgetItemSelected(widgetItem: WidgetItemData) = viewModelScope.launch {
         val repuest = listWidgetsSelected.value ?: emptyList()
         if (repuest.contains(widgetItem)) {
             // Only the first equal item is removed.
-            listWidgetsSelected.postValue(repuest.toMutableList().apply { remove(widgetItem) })
+            listWidgetsSelected.value = repuest.toMutableList().apply { remove(widgetItem) }
         }
     }
 
