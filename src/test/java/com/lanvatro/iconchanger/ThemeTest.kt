@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.ShortcutManager
 import android.graphics.Color
+import android.view.ContextThemeWrapper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
@@ -172,7 +173,7 @@ class ThemeTest : AppTest() {
     fun aRowBoundAnewShowsItsOwnItem() {
         val adapter = IconListAdapter()
         adapter.submitList(mutableListOf(icon("$theme/icons/1.png"), icon(null)))
-        val row = adapter.createViewHolder(FrameLayout(app), 0)
+        val row = adapter.createViewHolder(FrameLayout(ContextThemeWrapper(app, R.style.Theme_IconChanger)), 0)
         adapter.bindViewHolder(row, 0)
         settleUntil(20) { row.binding.ivIconCustom.drawable != null }
         adapter.bindViewHolder(row, 1)
