@@ -43,6 +43,9 @@ class SplashScreenActivity : BaseActivity() {
                 }
                 if (googleMobileAdsConsentManager.canRequestAds()) {
                     initializeMobileAdsSdk()
+                } else if (consentError == null) {
+                    // Declined consent: no ad can be requested, so the next screen opens at once.
+                    openMainActivity()
                 }
             }
             // Consent kept from an earlier session lets the SDK start without waiting for the
@@ -86,5 +89,7 @@ class SplashScreenActivity : BaseActivity() {
             val i1 = Intent(this@SplashScreenActivity, MainActivity::class.java)
             startActivity(i1)
         }
+        // Back from the next screen leaves the app instead of returning to the splash.
+        finish()
     }
 }
