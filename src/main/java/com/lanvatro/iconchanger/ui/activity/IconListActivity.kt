@@ -53,7 +53,8 @@ class IconListActivity : BaseActivity() {
     }
 
     private fun initView() {
-        if (pathFolder != null) {
+        // A recreated activity gets its fragment back from the saved state, so none is added again.
+        if (pathFolder != null && supportFragmentManager.findFragmentById(R.id.fl) == null) {
             // Non-null here because of the check above.
             val fragment = IconListFragment.newInstance(pathFolder!!)
             supportFragmentManager.beginTransaction()
