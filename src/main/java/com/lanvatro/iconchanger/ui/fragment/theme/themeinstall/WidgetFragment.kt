@@ -54,8 +54,8 @@ class WidgetFragment : Fragment() {
     }
 
     private fun setupObservable() {
-        // Observers are tied to the activity's lifecycle, not the fragment view.
-        widgetViewModel.getListWidgetsState().observe(requireActivity()) { widgetListState ->
+        // Observers are tied to the fragment view's lifecycle, not the activity's.
+        widgetViewModel.getListWidgetsState().observe(viewLifecycleOwner) { widgetListState ->
             // Handle the widget list state
             if (widgetListState == null) return@observe
             binding.pb.isVisible = widgetListState.isLoading
@@ -64,21 +64,23 @@ class WidgetFragment : Fragment() {
                 setRecycleView(widgetList)
             }
         }
-        widgetViewModel.listWidgetsSelected.observe(requireActivity()) {
+        widgetViewModel.listWidgetsSelected.observe(viewLifecycleOwner) {
             if (it != null) {
                 setTextForButton(it.size.toString())
             }
         }
-        widgetViewModel.listWidgetsSaveAll.observe(requireActivity()) {
+        widgetViewModel.listWidgetsSaveAll.observe(viewLifecycleOwner) {
             if (it != null) {
                 for (data in it) {
                     Log.d("duckaai", data.sizeWidget.toString() + " -  " + data.pathImage)
                 }
             }
         }
-        widgetViewModel.insertWidgetState.observe(requireActivity()) {
+        widgetViewModel.insertWidgetState.observe(viewLifecycleOwner) {
             // Only a true insert result opens the guide screen.
             if (it) {
+                // Consumed, so the observer of a recreated view doesn't open the guide again.
+                widgetViewModel.insertWidgetState.value = false
                 openGuideWidgetActivity()
             }
         }
@@ -112,6 +114,8 @@ class WidgetFragment : Fragment() {
         }
 
         binding.tvSelectAll.setOnClickListener {
+            // Nothing to select until the list has loaded and its adapter exists.
+            if (!::adapter.isInitialized) return@setOnClickListener
             // The label text doubles as the toggle state, so it must be switched together with the
             // selection.
             if (binding.tvSelectAll.text == getString(R.string.text_unselect_all)) {
