@@ -120,7 +120,7 @@ class IconListFragment : Fragment(), IconListOnCLickListener,
     }
 
     private fun setupObservable() {
-        iconViewModel.listAppIconState.observe(requireActivity()) { data ->
+        iconViewModel.listAppIconState.observe(viewLifecycleOwner) { data ->
             if (data == null) return@observe
             binding.pb.isVisible = data.isLoading
             data.result?.let { v ->
@@ -130,19 +130,21 @@ class IconListFragment : Fragment(), IconListOnCLickListener,
         }
 
         // The size of the checked set becomes the count shown on the install button.
-        iconViewModel.listAppIconCheck.observe(requireActivity(), Observer {
+        iconViewModel.listAppIconCheck.observe(viewLifecycleOwner, Observer {
             setTextForButton(
                 it.size.toString()
             )
 
         })
-        iconViewModel.createShortcutWorkLiveData.observe(requireActivity(), Observer {
+        iconViewModel.createShortcutWorkLiveData.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // Without a loading dialog nothing further happens here, so the result screen only
                 // opens after a bulk install that went through showDialog(). The dialog's context
                 // is reused below to build the intent and load the asset bitmap.
                 val dialog = dialogLoading ?: return@Observer
                 dialog.dismiss()
+                // Consumed, so the observer of a recreated view doesn't open the result again.
+                iconViewModel.createShortcutWorkLiveData.value = false
                 // The icon to show on the result screen is stored as JSON under the "Hello" key
                 val data = AppPreferences.getInstance(requireContext())?.getString("Hello")
                 if (data != null) {
@@ -268,10 +270,10 @@ class IconListFragment : Fragment(), IconListOnCLickListener,
         // Nothing changes when the fragment has no context, for example after it is detached.
         appIcon?.let { ic ->
             listAppIcon?.let {
-                it[position].iconDefault = ic
-                it[position].label = name.toString()
-                it[position].packageName = applicationInfo.packageName
-                it[position].check = true
+                // A changed copy, not the item changed in place: the adapter may hold that same
+                // object, and its diff would then see no change and keep the old row.
+                it[position] = it[position].copy(iconDefault = ic, label = name.toString(),
+                    packageName = applicationInfo.packageName, check = true)
                 iconViewModel.insertAppIconCheck(position)
                 adapter.submitList(it)
             }
