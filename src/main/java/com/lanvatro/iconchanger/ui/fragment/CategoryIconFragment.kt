@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
@@ -38,9 +39,9 @@ class CategoryIconFragment : Fragment() {
     }
 
     private fun setupObservable() {
-        // Observes with the activity as lifecycle owner, so updates arrive while the activity
-        // lives, independent of this fragment's view.
-        viewModel.listImageLibraryDataState.observe(requireActivity(), Observer {
+        // Observes with the view as lifecycle owner, so updates stop when this fragment's view
+        // is destroyed.
+        viewModel.listImageLibraryDataState.observe(viewLifecycleOwner, Observer {
             it ?: return@Observer
 
             if (it.isLoading) {
@@ -50,9 +51,11 @@ class CategoryIconFragment : Fragment() {
             }
             it.result?.let { listImage ->
                 setDataImageLibrary(listImage)
-                it.error?.let { error ->
-                    println(error)
-                }
+            }
+            // A failed load carries an error and no result, so it is told apart from one.
+            it.error?.let { error ->
+                println(error)
+                Toast.makeText(requireContext(), getString(R.string.text_error), Toast.LENGTH_SHORT).show()
             }
         })
     }

@@ -6,9 +6,11 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
+import com.lanvatro.iconchanger.R
 import com.lanvatro.iconchanger.adapter.IconAppInstalledAdapter
 import com.lanvatro.iconchanger.databinding.FragmentIconAppInstalledBinding
 import com.lanvatro.iconchanger.my_interface.IconOnClickListener
@@ -63,16 +65,17 @@ class IconAppInstalledFragment : Fragment(), IconOnClickListener {
     }
 
     private fun setupObservable() {
-        // The observer follows the activity's lifecycle, not the view's.
-        viewModel.listAppDataState.observe(requireActivity()) { state ->
+        // The observer follows the view's lifecycle, not the activity's.
+        viewModel.listAppDataState.observe(viewLifecycleOwner) { state ->
             if (state == null) return@observe
             binding.pb.isVisible = state.isLoading
             state.result?.apply {
                 adapter.listAppModel = this
-                // The error is only logged when a result is also present.
-                state.error?.apply {
-                    Log.d("errorMain", this)
-                }
+            }
+            // A failed load carries an error and no result; it is logged and told to the user.
+            state.error?.apply {
+                Log.d("errorMain", this)
+                Toast.makeText(requireContext(), getString(R.string.text_error), Toast.LENGTH_SHORT).show()
             }
         }
     }
