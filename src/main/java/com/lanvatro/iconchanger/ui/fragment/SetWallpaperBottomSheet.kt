@@ -56,10 +56,10 @@ class SetWallpaperBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun setupObservable() {
-        // The activity is the lifecycle owner, so emissions can arrive after this sheet is
-        // detached. runCatching keeps requireContext, getString and dismiss from throwing out of
-        // the observer then.
-        wallpaperViewModel.setBackgroundImageState.observe(this.requireActivity()) {
+        // The sheet itself is the lifecycle owner, since the layout belongs to the dialog rather
+        // than a fragment view. runCatching keeps requireContext, getString and dismiss from
+        // throwing out of the observer.
+        wallpaperViewModel.setBackgroundImageState.observe(this) {
             kotlin.runCatching {
                 if (it) {
                     // The loading dialog is closed on both success and failure before the sheet is

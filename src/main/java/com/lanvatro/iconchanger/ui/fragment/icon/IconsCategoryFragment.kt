@@ -68,9 +68,9 @@ class IconsCategoryFragment : Fragment() {
     }
 
     private fun setupObservable() {
-        // The observer is bound to the activity's lifecycle, not the fragment's, so it keeps
-        // receiving states as long as the activity is alive.
-        iconsViewModel.listIconsCategoryState.observe(requireActivity()) { state ->
+        // The observer is bound to the fragment view's lifecycle, so it receives states only while
+        // the view is alive.
+        iconsViewModel.listIconsCategoryState.observe(viewLifecycleOwner) { state ->
             if (state == null) return@observe
             binding.pb.visibility = if (state.isLoading) View.VISIBLE else View.GONE
             // A null result leaves the current list untouched, so loading states keep the previous

@@ -74,9 +74,9 @@ class ThemesCategoryFragment : Fragment() {
     }
 
     private fun setupObservable() {
-        // The activity is the lifecycle owner here, so updates follow the activity's lifecycle
-        // rather than the fragment view's.
-        viewModel.listCategoryThemeState.observe(requireActivity()) { state ->
+        // The fragment's view is the lifecycle owner here, so updates follow the view's lifecycle
+        // rather than the activity's.
+        viewModel.listCategoryThemeState.observe(viewLifecycleOwner) { state ->
             state ?: return@observe
             binding.pb.isVisible = state.isLoading
             state.result?.let { themeList ->

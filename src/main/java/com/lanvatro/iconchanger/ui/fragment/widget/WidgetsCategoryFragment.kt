@@ -73,7 +73,7 @@ class WidgetsCategoryFragment : Fragment() {
     private fun setupObservable() {
         // A null state is ignored. The progress bar follows isLoading, and the pager is rebuilt
         // only when a result is present.
-        viewModel.listWidgetCategoryState.observe(requireActivity()) {
+        viewModel.listWidgetCategoryState.observe(viewLifecycleOwner) {
             if (it == null) return@observe
             binding.pb.visibility = if (it.isLoading) View.VISIBLE else View.GONE
             val result = it.result

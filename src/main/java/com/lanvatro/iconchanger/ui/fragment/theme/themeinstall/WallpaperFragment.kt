@@ -48,7 +48,7 @@ class WallpaperFragment : Fragment() {
     }
 
     private fun setupObservable() {
-        wallpaperViewModel.listWallpaperState.observe(requireActivity()) { state ->
+        wallpaperViewModel.listWallpaperState.observe(viewLifecycleOwner) { state ->
             state ?: return@observe
             binding.pb.visibility = if (state.isLoading) View.VISIBLE else View.GONE
             // A state without a result only toggles the progress bar; the list already shown stays
