@@ -268,7 +268,8 @@ class CustomizeIconActivity : BaseActivity(), IconOnClickListener, View.OnClickL
         viewModel.uriIconDataState.observe(this) {
             it ?: return@observe
             it.result?.let { uri ->
-
+                // The picked image's URI goes with the shortcut (see createShortcut).
+                this@CustomizeIconActivity.uriIcon = uri
                 this@CustomizeIconActivity.bitmapIcon = Utilities.convertUriToBitmap(this, uri)
                 // The unmasked image is stored as the origin first, so later shape changes start
                 // from it rather than from a masked copy.

@@ -20,8 +20,7 @@ import com.lanvatro.iconchanger.my_interface.InterstitialAdsListener
 import com.lanvatro.iconchanger.utils.Utilities
 import com.lanvatro.iconchanger.viewmodel.PreviewThemeViewModel
 import com.google.android.material.tabs.TabLayoutMediator
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -118,7 +117,7 @@ class PreviewThemeActivity : BaseActivity() {
 
     private fun setData() {
         pathFolder?.let { pathFolder ->
-            CoroutineScope(Dispatchers.Main).launch {
+            lifecycleScope.launch {
                 viewModel.loadListPreviewTheme(this@PreviewThemeActivity,pathFolder,colorTheme)
             }
         }

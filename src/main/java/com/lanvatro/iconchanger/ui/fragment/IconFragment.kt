@@ -84,7 +84,7 @@ class IconFragment : Fragment(), IconPathAssetOnClickListener, LoadIconSuccessLi
 
     override fun onClickPathAsset(position: Int, pathAsset: String) {
         // The one decoded bitmap is passed to both setters below.
-        val bitmap = BitmapFactory.decodeStream(requireActivity().assets.open(pathAsset))
+        val bitmap = requireActivity().assets.open(pathAsset).use { BitmapFactory.decodeStream(it) }
         iconViewModel.setBitmapIconData(bitmap)
         iconViewModel.setBitmapIconOrigin(bitmap)
     }
