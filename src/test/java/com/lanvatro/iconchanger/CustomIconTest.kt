@@ -23,6 +23,8 @@ import com.lanvatro.iconchanger.ui.fragment.GalleryFragment
 import com.lanvatro.iconchanger.ui.fragment.IconAppInstalledFragment
 import com.lanvatro.iconchanger.ui.fragment.icon.IconsCategoryFragment
 import com.lanvatro.iconchanger.utils.CropTransparent
+import com.lanvatro.iconchanger.viewmodel.CustomizeViewModel
+import com.lanvatro.iconchanger.viewmodel.MainViewModel
 import com.google.android.material.tabs.TabLayout
 import com.yalantis.ucrop.UCropActivity
 import org.junit.Assert.assertEquals
@@ -31,6 +33,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -182,5 +185,19 @@ class CustomIconTest : IconsAppTest() {
         shadowOf(app.contentResolver).registerInputStream(output, app.assets.open("Widget/Clock/widget_medium/1.png"))
         shadowOf(screen).receiveResult(photo.intent, Activity.RESULT_OK, null)
         assertEquals(60, crop())
+    }
+
+    @Test
+    fun libraryAndInstalledTabsLetTheirStateGoOnceRemovedWhileTheScreenStays() {
+        installAppWithIcon("com.example.camera", "Camera")
+        val screen = customize("com.example.camera")
+        screen.binding.tl.getTabAt(2)!!.select()
+        settle()
+        val library = screen.supportFragmentManager.fragments.filterIsInstance<CategoryIconFragment>().first()
+        val installed = screen.supportFragmentManager.fragments.filterIsInstance<IconAppInstalledFragment>().first()
+        val states = listOf(library.getViewModel<CustomizeViewModel>().listImageLibraryDataState,
+            installed.getViewModel<MainViewModel>().listAppDataState)
+        screen.supportFragmentManager.beginTransaction().remove(library).remove(installed).commitNow()
+        assertEquals(listOf(false, false), states.map { it.hasObservers() })
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvatro.iconchanger
 
+import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -13,9 +14,11 @@ import com.lanvatro.iconchanger.adapter.icon.IconsCategoryAdapter
 import com.lanvatro.iconchanger.ui.activity.IconListActivity
 import com.lanvatro.iconchanger.ui.activity.MainActivity
 import com.lanvatro.iconchanger.ui.fragment.icon.IconsCategoryFragment
+import com.lanvatro.iconchanger.ui.fragment.theme.themeinstall.IconListFragment
 import com.lanvatro.iconchanger.utils.Constants
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class IconPacksTest : IconsAppTest() {
@@ -70,5 +73,15 @@ class IconPacksTest : IconsAppTest() {
             grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, grid.height + 10f, 0))
         assertEquals("Category Theme/Aesthetic/Pink Candy",
             shadowOf(app).nextStartedActivity.getStringExtra("extra path folder to theme activity"))
+    }
+
+    @Test
+    fun aPackScreenRecreatedByRotationShowsItsListOnce() {
+        val pack = Robolectric.buildActivity(IconListActivity::class.java, Intent(app, IconListActivity::class.java)
+            .putExtra("extra path folder to theme activity", "Category Theme/Aesthetic/Night Sky")).setup()
+        settle()
+        pack.recreate()
+        settle()
+        assertEquals(1, pack.get().supportFragmentManager.fragments.filterIsInstance<IconListFragment>().size)
     }
 }

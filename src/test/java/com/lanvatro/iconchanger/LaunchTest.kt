@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvatro.iconchanger.adapter.LanguageAdapter
+import com.lanvatro.iconchanger.ads.GoogleMobileAdsConsentManager
 import com.lanvatro.iconchanger.ui.activity.MainActivity
 import com.lanvatro.iconchanger.ui.activity.SelectLanguageActivity
 import com.lanvatro.iconchanger.ui.activity.SplashScreenActivity
@@ -16,6 +17,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import java.io.File
 
 /** First launch, later launches, and the language: chosen, applied, kept, changed from Settings. */
@@ -100,5 +103,18 @@ class LaunchTest : AppTest() {
         for (code in listOf("fr", "pt", "es", "de", "it", "zh", "tr", "th", "vi", "ja", "ko", "pl")) {
             assertEquals(code, english, names("values-$code"))
         }
+    }
+
+    /** The user declines consent: gathering ends without an error, and no ad may be requested. */
+    @Implements(GoogleMobileAdsConsentManager::class)
+    class DeclinedConsent {
+        @Implementation
+        fun canRequestAds() = false
+    }
+
+    @Test
+    @Config(shadows = [DeclinedConsent::class], instrumentedPackages = ["com.lanvatro.iconchanger.ads"])
+    fun declinedConsentStillGoesOnFromTheSplash() {
+        assertTrue(launch() is SelectLanguageActivity)
     }
 }

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -36,20 +37,25 @@ import com.lanvatro.iconchanger.database.DatabaseHelper
 import com.lanvatro.iconchanger.model.AppIcon1
 import com.lanvatro.iconchanger.ui.activity.CreateSuccessActivity
 import com.lanvatro.iconchanger.ui.activity.GuideCreateWidgetActivity
+import com.lanvatro.iconchanger.ui.activity.IconListActivity
 import com.lanvatro.iconchanger.ui.activity.MainActivity
 import com.lanvatro.iconchanger.ui.activity.PreviewThemeActivity
 import com.lanvatro.iconchanger.ui.activity.ResultActivity
 import com.lanvatro.iconchanger.ui.activity.ThemeInstallActivity
+import com.lanvatro.iconchanger.ui.fragment.theme.ThemesCategoryFragment
 import com.lanvatro.iconchanger.ui.fragment.theme.themeinstall.IconListFragment
 import com.lanvatro.iconchanger.ui.fragment.theme.themeinstall.WallpaperFragment
 import com.lanvatro.iconchanger.ui.fragment.theme.themeinstall.WidgetFragment
 import com.lanvatro.iconchanger.utils.custom.SmoothCheckBox
+import com.lanvatro.iconchanger.viewmodel.IconListViewModel
+import com.lanvatro.iconchanger.viewmodel.ThemeViewModel
 import com.lanvatro.iconchanger.widgets.Widget2x2Provider
 import com.lanvatro.iconchanger.workmanager.CreateShortcutWorker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -57,6 +63,7 @@ import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -103,6 +110,11 @@ class ThemeTest : AppTest() {
         val page = install.supportFragmentManager.fragments.first { type.isInstance(it) }.requireView() as ViewGroup
         settleUntil(40) { page.findViewById<RecyclerView>(R.id.rv).childCount > 0 }
         return page
+    }
+
+    /** Puts [page] on a screen of its own: a pack screen opened with no pack has an empty container. */
+    private fun <T : Fragment> host(page: T): T = page.also {
+        open(IconListActivity::class.java).supportFragmentManager.beginTransaction().add(R.id.fl, it).commitNow()
     }
 
     private fun rows(page: ViewGroup) = page.findViewById<RecyclerView>(R.id.rv)
@@ -342,5 +354,56 @@ class ThemeTest : AppTest() {
         settle()
         assertEquals(text(R.string.text_install_widgets, "0"), installButton(page).text)
         assertTrue(checked(page, R.id.cb_check).none { it })
+    }
+
+    @Test
+    fun themePagesLetTheirStateGoOnceRemovedWhileTheScreenStays() {
+        val themes = open(MainActivity::class.java).supportFragmentManager.fragments.first { it is ThemesCategoryFragment }
+        val icons = host(IconListFragment.newInstance(theme))
+        val model = icons.getViewModel<IconListViewModel>()
+        val states = listOf(themes.getViewModel<ThemeViewModel>().listCategoryThemeState,
+            model.listAppIconState, model.listAppIconCheck, model.createShortcutWorkLiveData)
+        for (page in listOf(themes, icons)) page.parentFragmentManager.beginTransaction().remove(page).commitNow()
+        assertEquals(listOf(false, false, false, false), states.map { it.hasObservers() })
+    }
+
+    @Test
+    fun aRowUntickedThenGivenAnotherAppShowsItTicked() {
+        installApp(youtube, "YouTube")
+        val page = tab(openInstall(), 0, IconListFragment::class.java)
+        rows(page).getChildAt(0).performClick()
+        settle()
+        assertFalse(checked(page, R.id.cb)[0])
+        rows(page).getChildAt(0).findViewById<View>(R.id.cl_contain_icon_app).performClick()
+        val apps = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv) }
+        settleUntil(40) { (apps()?.childCount ?: 0) > 0 }
+        apps()!!.children.first { it.findViewById<TextView>(R.id.tv_name).text == "Icon Changer" }.performClick()
+        settle()
+        assertTrue(checked(page, R.id.cb)[0])
+    }
+
+    @Test
+    fun widgetsSelectAllBeforeTheListHasLoadedDoesNothing() {
+        val page = host(WidgetFragment.newInstance(theme)).requireView() as ViewGroup
+        val selectAll = page.findViewById<TextView>(R.id.tv_select_all)
+        selectAll.performClick()
+        assertEquals(text(R.string.text_select_all), selectAll.text)
+        settleUntil(40) { rows(page).childCount > 0 }
+    }
+
+    @Test
+    fun widgetsPageRecreatedAfterAnInstallDoesNotOpenTheGuideAgain() {
+        val fragment = host(WidgetFragment.newInstance(theme))
+        val page = fragment.requireView() as ViewGroup
+        settleUntil(40) { rows(page).childCount > 0 }
+        rows(page).getChildAt(0).performClick()
+        settle()
+        installButton(page).performClick()
+        settleUntil(40) { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(GuideCreateWidgetActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        settle()
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 }

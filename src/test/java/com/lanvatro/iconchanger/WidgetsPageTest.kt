@@ -10,9 +10,14 @@ import com.lanvatro.iconchanger.adapter.viewholder.ItemCommon4x2ViewHolder
 import com.lanvatro.iconchanger.enums.SizeWidgets
 import com.lanvatro.iconchanger.model.WidgetCategoryItem
 import com.lanvatro.iconchanger.model.WidgetItemData
+import com.lanvatro.iconchanger.ui.activity.MainActivity
+import com.lanvatro.iconchanger.ui.fragment.widget.WidgetsCategoryFragment
+import com.lanvatro.iconchanger.viewmodel.WidgetCategoryViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /** The Widgets page of the main screen: a tab per category, each listing its widgets as they look. */
 class WidgetsPageTest : WidgetTest() {
@@ -42,5 +47,16 @@ class WidgetsPageTest : WidgetTest() {
         val medium = WidgetCategoryItem(WidgetItemData(SizeWidgets.Size4x2, "Widget/Clock/widget_medium/1.png", 1, 1, null), emptyList())
         val rows = rowsAfterUpdate(WidgetCategoryItemAdapter(), listOf(small, medium), listOf(medium, small))
         assertTrue(rows[0] is ItemCommon4x2ViewHolder && rows[1] is ItemCommon2x2ViewHolder)
+    }
+
+    @Test
+    fun theWidgetsPageLetsItsStateGoOnceRemovedWhileTheScreenStays() {
+        val main = open(MainActivity::class.java)
+        main.findViewById<View>(R.id.mn_widget).performClick()
+        settle()
+        val page = main.supportFragmentManager.fragments.filterIsInstance<WidgetsCategoryFragment>().first()
+        val state = page.getViewModel<WidgetCategoryViewModel>().listWidgetCategoryState
+        main.supportFragmentManager.beginTransaction().remove(page).commitNow()
+        assertFalse(state.hasObservers())
     }
 }
