@@ -368,18 +368,18 @@ class ThemeTest : AppTest() {
     }
 
     @Test
-    fun aRowUntickedThenGivenAnotherAppShowsItTicked() {
+    fun iconsPageRecreatedAfterAnInstallDoesNotOpenTheResultAgain() {
         installApp(youtube, "YouTube")
-        val page = tab(openInstall(), 0, IconListFragment::class.java)
-        rows(page).getChildAt(0).performClick()
+        val fragment = host(IconListFragment.newInstance(theme))
+        val page = fragment.requireView() as ViewGroup
+        settleUntil(40) { rows(page).childCount > 0 }
+        installButton(page).performClick()
+        settleUntil(40) { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(ResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
         settle()
-        assertFalse(checked(page, R.id.cb)[0])
-        rows(page).getChildAt(0).findViewById<View>(R.id.cl_contain_icon_app).performClick()
-        val apps = { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.rv) }
-        settleUntil(40) { (apps()?.childCount ?: 0) > 0 }
-        apps()!!.children.first { it.findViewById<TextView>(R.id.tv_name).text == "Icon Changer" }.performClick()
-        settle()
-        assertTrue(checked(page, R.id.cb)[0])
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

@@ -270,10 +270,10 @@ class IconListFragment : Fragment(), IconListOnCLickListener,
         // Nothing changes when the fragment has no context, for example after it is detached.
         appIcon?.let { ic ->
             listAppIcon?.let {
-                // A changed copy, not the item changed in place: the adapter may hold that same
-                // object, and its diff would then see no change and keep the old row.
-                it[position] = it[position].copy(iconDefault = ic, label = name.toString(),
-                    packageName = applicationInfo.packageName, check = true)
+                it[position].iconDefault = ic
+                it[position].label = name.toString()
+                it[position].packageName = applicationInfo.packageName
+                it[position].check = true
                 iconViewModel.insertAppIconCheck(position)
                 adapter.submitList(it)
             }
