@@ -47,7 +47,6 @@ import com.lanvatro.iconchanger.ui.fragment.theme.themeinstall.IconListFragment
 import com.lanvatro.iconchanger.ui.fragment.theme.themeinstall.WallpaperFragment
 import com.lanvatro.iconchanger.ui.fragment.theme.themeinstall.WidgetFragment
 import com.lanvatro.iconchanger.utils.custom.SmoothCheckBox
-import com.lanvatro.iconchanger.viewmodel.IconListViewModel
 import com.lanvatro.iconchanger.viewmodel.ThemeViewModel
 import com.lanvatro.iconchanger.widgets.Widget2x2Provider
 import com.lanvatro.iconchanger.workmanager.CreateShortcutWorker

@@ -190,14 +190,14 @@ class IconListViewModel(private val iconRepository: IconListRepository): ViewMod
         context: Context, appIcon: AppIcon,
         listener: ShortcutListener
     ) = viewModelScope.launch(Dispatchers.Default) {
-        // Nothing happens without an icon path. A null bitmap throws at the non-null assertion.
+        // Nothing happens without an icon path or a readable image.
         appIcon.pathIcon?.let {
-            val image = Utilities.getBitmapFromAsset(context = context, it)
+            val image = Utilities.getBitmapFromAsset(context = context, it) ?: return@let
             ShortcutHelper.createShortcut(
                 context,
                 appIcon.label ?: "",
                 appIcon.packageName ?: "",
-                image!!,
+                image,
                 null,
                 null,
                 listener
