@@ -1,9 +1,9 @@
 package com.lanvatro.iconchanger
 
+import android.app.Activity
 import android.appwidget.AppWidgetManager
 import android.view.View
 import android.view.ViewGroup
-import android.app.Activity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
