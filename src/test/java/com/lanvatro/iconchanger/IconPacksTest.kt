@@ -22,15 +22,21 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 class IconPacksTest : IconsAppTest() {
-    @Test
-    fun iconsPageShowsThePacksAndAPackOpensItsIconsToInstall() {
-        installAppWithIcon(Constants.YOUTUBE_APP, "YouTube")
+    /** The main screen's Icons page, once its packs are shown. */
+    private fun packsPage(): RecyclerView {
         val main = open(MainActivity::class.java)
         main.findViewById<View>(R.id.mn_icon).performClick()
         settle()
         val packs = main.supportFragmentManager.fragments.filterIsInstance<IconsCategoryFragment>()
             .first().requireView().findViewById<RecyclerView>(R.id.rv)
         settleUntil(60) { packs.childCount > 1 }
+        return packs
+    }
+
+    @Test
+    fun iconsPageShowsThePacksAndAPackOpensItsIconsToInstall() {
+        installAppWithIcon(Constants.YOUTUBE_APP, "YouTube")
+        val packs = packsPage()
         assertEquals(listOf("Night Sky", "Pink Candy"),
             (0..1).map { packs.getChildAt(it).findViewById<TextView>(R.id.tv_title).text.toString() })
 
@@ -58,12 +64,7 @@ class IconPacksTest : IconsAppTest() {
 
     @Test
     fun aPackRowBoundAnewOpensItsOwnPackFromTheGrid() {
-        val main = open(MainActivity::class.java)
-        main.findViewById<View>(R.id.mn_icon).performClick()
-        settle()
-        val packs = main.supportFragmentManager.fragments.filterIsInstance<IconsCategoryFragment>()
-            .first().requireView().findViewById<RecyclerView>(R.id.rv)
-        settleUntil(60) { packs.childCount > 1 }
+        val packs = packsPage()
         // the first row is recycled for the second pack, then the user taps its grid below the icons
         val row = packs.getChildViewHolder(packs.getChildAt(0)) as IconsCategoryAdapter.ItemIconsCategoryViewHolder
         (packs.adapter as IconsCategoryAdapter).bindViewHolder(row, 1)

@@ -366,6 +366,14 @@ class ThemeTest : AppTest() {
         assertEquals(listOf(false, false, false, false), states.map { it.hasObservers() })
     }
 
+    /** The page's view is destroyed and made anew (as when paging away and back): no screen opens. */
+    private fun assertNothingOpensOnceTheViewIsRecreated(fragment: Fragment) {
+        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
+        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
+        settle()
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
     @Test
     fun iconsPageRecreatedAfterAnInstallDoesNotOpenTheResultAgain() {
         installApp(youtube, "YouTube")
@@ -375,10 +383,7 @@ class ThemeTest : AppTest() {
         installButton(page).performClick()
         settleUntil(40) { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(ResultActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
-        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
-        settle()
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertNothingOpensOnceTheViewIsRecreated(fragment)
     }
 
     @Test
@@ -400,9 +405,6 @@ class ThemeTest : AppTest() {
         installButton(page).performClick()
         settleUntil(40) { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(GuideCreateWidgetActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
-        fragment.parentFragmentManager.beginTransaction().detach(fragment).commitNow()
-        fragment.parentFragmentManager.beginTransaction().attach(fragment).commitNow()
-        settle()
-        assertNull(shadowOf(app).nextStartedActivity)
+        assertNothingOpensOnceTheViewIsRecreated(fragment)
     }
 }
