@@ -35,7 +35,7 @@ class RemoteViewWidget4x3(
 
     fun setView(): RemoteViews {
         val remoteViews = RemoteViews(context.packageName, idLayout)
-        // Failures are swallowed. The returned views keep only the steps done before the error, so
+        // A failure is printed. The returned views keep only the steps done before the error, so
         // a missing asset leaves no image and no click handler.
         kotlin.runCatching {
             val reqWidth = widthBitmap
@@ -130,7 +130,7 @@ class RemoteViewWidget4x3(
                     )
                 }
             remoteViews.setOnClickPendingIntent(R.id.rl_parent, pendingIntent)
-        }
+        }.onFailure { it.printStackTrace() }
         return remoteViews
     }
 

@@ -24,6 +24,8 @@ class CategoryIconFragment : Fragment() {
 
     private lateinit var binding: FragmentCategoryIconBinding
     private lateinit var adapter: CategoryIconViewPagerAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private val viewModel: CustomizeViewModel by viewModel()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCategoryIconBinding.inflate(inflater, container, false)
@@ -62,14 +64,17 @@ class CategoryIconFragment : Fragment() {
 
     private fun setDataImageLibrary(list: List<IconCategory>){
         // The pager adapter, tabs and listeners are rebuilt on every emission that carries a
-        // result.
+        // result; the handlers of the one before are removed first, so they don't pile up.
+        tabLayoutMediator?.detach()
+        binding.tl.clearOnTabSelectedListeners()
+        pageChangeCallback?.let { binding.vp2.unregisterOnPageChangeCallback(it) }
         adapter = CategoryIconViewPagerAdapter(requireActivity(), list, list.size)
         binding.vp2.adapter = adapter
         binding.vp2.offscreenPageLimit = 5
         // Swiping is off, so pages change only through tab taps.
         binding.vp2.isUserInputEnabled = false
 
-        TabLayoutMediator(binding.tl, binding.vp2){ tab, position ->
+        tabLayoutMediator = TabLayoutMediator(binding.tl, binding.vp2){ tab, position ->
             val tab2 = CustomTabIconLayoutBinding.inflate(layoutInflater, null, false)
             for (i in list.indices){
                 if(i == position) {
@@ -86,7 +91,7 @@ class CategoryIconFragment : Fragment() {
                     break
                 }
             }
-        }.attach()
+        }.apply { attach() }
 
         binding.tl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -106,14 +111,14 @@ class CategoryIconFragment : Fragment() {
             override fun onTabReselected(tab: TabLayout.Tab?) {}
         })
 
-        binding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback(){
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback(){
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Selecting the tab that is already selected only reaches onTabReselected, which
                 // does nothing.
                 binding.tl.selectTab(binding.tl.getTabAt(position))
             }
-        })
+        }.also { binding.vp2.registerOnPageChangeCallback(it) }
     }
 
     private fun setupListener() {

@@ -22,6 +22,8 @@ class WidgetsCategoryFragment : Fragment() {
     private val viewModel: WidgetCategoryViewModel by viewModel<WidgetCategoryViewModel>()
 
     private lateinit var adapter: WidgetCategoryViewPagerAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     private lateinit var binding: FragmentWidgetsCategoryBinding
 
     companion object {
@@ -88,7 +90,11 @@ class WidgetsCategoryFragment : Fragment() {
     }
 
     private fun setDataImageLibrary(listCategory: List<WidgetCategory>) {
-        // One page per category; an empty list yields no pages and no tabs.
+        // One page per category; an empty list yields no pages and no tabs. The handlers of an
+        // earlier result are removed first, so they don't pile up.
+        tabLayoutMediator?.detach()
+        binding.tl.clearOnTabSelectedListeners()
+        pageChangeCallback?.let { binding.vp2.unregisterOnPageChangeCallback(it) }
         adapter = WidgetCategoryViewPagerAdapter(
             requireActivity(),
             listCategory,
@@ -98,7 +104,7 @@ class WidgetsCategoryFragment : Fragment() {
         // Swiping is turned off, so the page changes only through tab selection or code.
         binding.vp2.isUserInputEnabled = false
         // Each tab gets a custom title view; the first one starts highlighted
-        TabLayoutMediator(binding.tl, binding.vp2, { tab, position ->
+        tabLayoutMediator = TabLayoutMediator(binding.tl, binding.vp2, { tab, position ->
             val view = CustomTabTextLayoutBinding.inflate(layoutInflater, null, false)
             // Only the matching index sets the title; position 0 also gets the selected background
             // here, because the selection listener is added after attach() and never sees the
@@ -116,7 +122,7 @@ class WidgetsCategoryFragment : Fragment() {
                 }
             }
 
-        }).attach()
+        }).apply { attach() }
 
         binding.tl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(p0: TabLayout.Tab?) {
@@ -147,13 +153,13 @@ class WidgetsCategoryFragment : Fragment() {
             }
         })
 
-        binding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 // Keeps the tab strip on the shown page when the pager moves without a tab tap;
                 // reselecting does nothing.
                 binding.tl.selectTab(binding.tl.getTabAt(position))
             }
-        })
+        }.also { binding.vp2.registerOnPageChangeCallback(it) }
     }
 }
