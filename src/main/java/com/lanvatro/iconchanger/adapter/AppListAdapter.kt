@@ -78,8 +78,8 @@ class AppListAdapter : RecyclerView.Adapter<AppListAdapter.ItemAppViewHolder>(),
 
     override fun getFilter(): Filter {
         return object : Filter() {
-            override fun performFiltering(p0: CharSequence?): FilterResults {
-                val strSearch = p0.toString()
+            override fun performFiltering(constraint: CharSequence?): FilterResults {
+                val strSearch = constraint.toString()
 
                 // An empty query restores the full list; otherwise a new list is built, leaving
                 // listAppModelOld untouched. This runs on the filter's worker thread, so the shown
@@ -106,7 +106,7 @@ class AppListAdapter : RecyclerView.Adapter<AppListAdapter.ItemAppViewHolder>(),
             }
 
             @SuppressLint("NotifyDataSetChanged")
-            override fun publishResults(p0: CharSequence?, filterResults: FilterResults) {
+            override fun publishResults(constraint: CharSequence?, filterResults: FilterResults) {
                 // Null results leave the current list unchanged.
                 filterResults.values?.let { values ->
                     listAppModel = values as List<AppItem>
