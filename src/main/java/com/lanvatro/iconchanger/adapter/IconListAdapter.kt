@@ -32,9 +32,9 @@ class IconListAdapter :
      * shows no rows rather than keeping the old ones.
      */
     override fun submitList(list: MutableList<AppIcon>?) {
-        val list1: MutableList<AppIcon> = mutableListOf()
+        val copies: MutableList<AppIcon> = mutableListOf()
         list?.map {
-            list1.add(
+            copies.add(
                 AppIcon(
                     it.label,
                     it.packageName,
@@ -44,7 +44,7 @@ class IconListAdapter :
                 )
             )
         }
-        super.submitList(list1)
+        super.submitList(copies)
     }
 
 
