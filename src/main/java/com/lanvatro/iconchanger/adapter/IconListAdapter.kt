@@ -49,7 +49,7 @@ class IconListAdapter :
 
 
     inner class IconListViewHolder(var binding: ItemIconListBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun binData(appIcon: AppIcon) {
+        fun bindData(appIcon: AppIcon) {
             // Rows are recycled, so every bind must set the checkbox, button and both images for
             // this item.
             binding.cb.isChecked = appIcon.check
@@ -149,7 +149,7 @@ class IconListAdapter :
     override fun onBindViewHolder(holder: IconListViewHolder, position: Int) {
         // The position bound here is also the index the click handlers receive.
         getItem(position)?.let {
-            holder.binData(it)
+            holder.bindData(it)
             holder.setListener(position, it)
         }
     }
