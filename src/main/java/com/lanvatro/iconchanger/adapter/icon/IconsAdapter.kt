@@ -11,7 +11,7 @@ import com.lanvatro.iconchanger.utils.Utilities
 import com.lanvatro.iconchanger.utils.helper.GlideHelper
 
 class IconsAdapter :
-    ListAdapter<AppIcon, IconsAdapter.IconsViewHolder>(WALLPAPER_COMPARATOR) {
+    ListAdapter<AppIcon, IconsAdapter.IconsViewHolder>(ICON_COMPARATOR) {
     /**
      * The argument carries no data. Only the tap event matters, and it is always invoked with
      * null.
@@ -19,7 +19,7 @@ class IconsAdapter :
     private var onClickItemListener: ((Unit?) -> Unit)? = null
 
     companion object {
-        private val WALLPAPER_COMPARATOR = object : DiffUtil.ItemCallback<AppIcon>() {
+        private val ICON_COMPARATOR = object : DiffUtil.ItemCallback<AppIcon>() {
             override fun areItemsTheSame(oldItem: AppIcon, newItem: AppIcon): Boolean {
                 // Icons are matched by pathIcon.
                 return oldItem.pathIcon == newItem.pathIcon

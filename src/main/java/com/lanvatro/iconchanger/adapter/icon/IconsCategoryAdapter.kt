@@ -11,11 +11,11 @@ import com.lanvatro.iconchanger.databinding.ItemIconsCategoryBinding
 import com.lanvatro.iconchanger.model.IconsCategory
 
 class IconsCategoryAdapter :
-    ListAdapter<IconsCategory, IconsCategoryAdapter.ItemIconsCategoryViewHolder>(WALLPAPER_COMPARATOR) {
+    ListAdapter<IconsCategory, IconsCategoryAdapter.ItemIconsCategoryViewHolder>(CATEGORY_COMPARATOR) {
     private var onClickItemListener: ((String) -> Unit)? = null
 
     companion object {
-        private val WALLPAPER_COMPARATOR = object : DiffUtil.ItemCallback<IconsCategory>() {
+        private val CATEGORY_COMPARATOR = object : DiffUtil.ItemCallback<IconsCategory>() {
             override fun areItemsTheSame(oldItem: IconsCategory, newItem: IconsCategory): Boolean {
                 // Categories are matched by iconPackName, so packs sharing a name are treated as
                 // the same row.
