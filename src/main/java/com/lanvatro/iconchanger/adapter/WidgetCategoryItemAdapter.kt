@@ -34,7 +34,7 @@ class WidgetCategoryItemAdapter : ListAdapter<WidgetCategoryItem, RecyclerView.V
                     // A null layout id skips inflation here and falls through to the default
                     // holder below.
                     layoutID?.let {
-                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID.toInt(), parent, false)
+                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
                         return ItemCommon2x2ViewHolder(layoutRes)
                     }
 
@@ -44,7 +44,7 @@ class WidgetCategoryItemAdapter : ListAdapter<WidgetCategoryItem, RecyclerView.V
                         SizeWidgets.Size4x2, data.widgetItemData.style
                     )
                     layoutID?.let {
-                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID.toInt(), parent, false)
+                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
                         return ItemCommon4x2ViewHolder(layoutRes)
                     }
                 }
@@ -53,7 +53,7 @@ class WidgetCategoryItemAdapter : ListAdapter<WidgetCategoryItem, RecyclerView.V
                         SizeWidgets.Size4x3, data.widgetItemData.style
                     )
                     layoutID?.let {
-                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID.toInt(), parent, false)
+                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
                         return ItemCommon4x3ViewHolder(layoutRes)
                     }
                 }

@@ -39,7 +39,7 @@ class WidgetPreviewItemAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHo
                     // A null layout id skips inflation here and falls through to the default
                     // holder below.
                     layoutID?.let {
-                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID.toInt(), parent, false)
+                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
                         return ItemCommon2x2ViewHolder(layoutRes, pad, pad)
                     }
 
@@ -49,7 +49,7 @@ class WidgetPreviewItemAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHo
                         SizeWidgets.Size4x2, data.style
                     )
                     layoutID?.let {
-                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID.toInt(), parent, false)
+                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
                         return ItemCommon4x2ViewHolder(layoutRes, 987, pad)
                     }
                 }
@@ -58,7 +58,7 @@ class WidgetPreviewItemAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHo
                         SizeWidgets.Size4x3, data.style
                     )
                     layoutID?.let {
-                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID.toInt(), parent, false)
+                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
                         return ItemCommon4x3ViewHolder(layoutRes, 987, 1035)
                     }
                 }
