@@ -34,8 +34,8 @@ class WidgetCategoryItemAdapter : ListAdapter<WidgetCategoryItem, RecyclerView.V
                     // A null layout id skips inflation here and falls through to the default
                     // holder below.
                     layoutID?.let {
-                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
-                        return ItemCommon2x2ViewHolder(layoutRes)
+                        val view = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
+                        return ItemCommon2x2ViewHolder(view)
                     }
 
                 }
@@ -44,8 +44,8 @@ class WidgetCategoryItemAdapter : ListAdapter<WidgetCategoryItem, RecyclerView.V
                         SizeWidgets.Size4x2, data.widgetItemData.style
                     )
                     layoutID?.let {
-                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
-                        return ItemCommon4x2ViewHolder(layoutRes)
+                        val view = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
+                        return ItemCommon4x2ViewHolder(view)
                     }
                 }
                 SizeWidgets.Size4x3 -> {
@@ -53,8 +53,8 @@ class WidgetCategoryItemAdapter : ListAdapter<WidgetCategoryItem, RecyclerView.V
                         SizeWidgets.Size4x3, data.widgetItemData.style
                     )
                     layoutID?.let {
-                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
-                        return ItemCommon4x3ViewHolder(layoutRes)
+                        val view = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
+                        return ItemCommon4x3ViewHolder(view)
                     }
                 }
             }

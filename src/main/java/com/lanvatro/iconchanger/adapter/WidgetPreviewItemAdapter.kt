@@ -39,8 +39,8 @@ class WidgetPreviewItemAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHo
                     // A null layout id skips inflation here and falls through to the default
                     // holder below.
                     layoutID?.let {
-                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
-                        return ItemCommon2x2ViewHolder(layoutRes, pad, pad)
+                        val view = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
+                        return ItemCommon2x2ViewHolder(view, pad, pad)
                     }
 
                 }
@@ -49,8 +49,8 @@ class WidgetPreviewItemAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHo
                         SizeWidgets.Size4x2, data.style
                     )
                     layoutID?.let {
-                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
-                        return ItemCommon4x2ViewHolder(layoutRes, 987, pad)
+                        val view = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
+                        return ItemCommon4x2ViewHolder(view, 987, pad)
                     }
                 }
                 SizeWidgets.Size4x3 -> {
@@ -58,8 +58,8 @@ class WidgetPreviewItemAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHo
                         SizeWidgets.Size4x3, data.style
                     )
                     layoutID?.let {
-                        val layoutRes = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
-                        return ItemCommon4x3ViewHolder(layoutRes, 987, 1035)
+                        val view = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
+                        return ItemCommon4x3ViewHolder(view, 987, 1035)
                     }
                 }
             }
