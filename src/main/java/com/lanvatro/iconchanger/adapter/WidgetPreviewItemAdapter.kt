@@ -12,6 +12,7 @@ import com.lanvatro.iconchanger.adapter.viewholder.ItemCommon4x3ViewHolder
 import com.lanvatro.iconchanger.enums.SizeWidgets
 import com.lanvatro.iconchanger.model.WidgetItemData
 import com.lanvatro.iconchanger.utils.AppWidget
+import com.lanvatro.iconchanger.utils.Constants
 
 /**
  * Same layout choice as the category list, but each holder is built with two extra constructor
@@ -26,9 +27,6 @@ class WidgetPreviewItemAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHo
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Any item of this view type has the same size and style, so the first one picks the layout.
         val data = getItem((0 until itemCount).first { getItemViewType(it) == viewType })
-        // Shared by both 2x2 arguments, the second 4x2 argument and the fallback holder, so
-        // changing it changes all of them.
-        val pad = 465
         data?.let {
 
             when(data.sizeWidget) {
@@ -40,7 +38,7 @@ class WidgetPreviewItemAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHo
                     // holder below.
                     layoutID?.let {
                         val view = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
-                        return ItemCommon2x2ViewHolder(view, pad, pad)
+                        return ItemCommon2x2ViewHolder(view, Constants.HEIGHT_SMALL_PREVIEW, Constants.HEIGHT_SMALL_PREVIEW)
                     }
 
                 }
@@ -50,7 +48,7 @@ class WidgetPreviewItemAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHo
                     )
                     layoutID?.let {
                         val view = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
-                        return ItemCommon4x2ViewHolder(view, 987, pad)
+                        return ItemCommon4x2ViewHolder(view, Constants.WIDTH_MEDIUM_PREVIEW, Constants.HEIGHT_SMALL_PREVIEW)
                     }
                 }
                 SizeWidgets.Size4x3 -> {
@@ -59,7 +57,7 @@ class WidgetPreviewItemAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHo
                     )
                     layoutID?.let {
                         val view = LayoutInflater.from(parent.context).inflate(layoutID, parent, false)
-                        return ItemCommon4x3ViewHolder(view, 987, 1035)
+                        return ItemCommon4x3ViewHolder(view, Constants.WIDTH_LARGE_PREVIEW, Constants.HEIGHT_LARGE_PREVIEW)
                     }
                 }
             }
@@ -67,7 +65,7 @@ class WidgetPreviewItemAdapter : ListAdapter<WidgetItemData, RecyclerView.ViewHo
         // Reached when getLayoutByStyle returns null or the size has no branch, so the item gets
         // the fixed 2x2 layout with the 2x2 arguments.
         return ItemCommon2x2ViewHolder(
-            LayoutInflater.from(parent.context).inflate(R.layout.item_bat_and_date1_2x2, parent, false), pad, pad
+            LayoutInflater.from(parent.context).inflate(R.layout.item_bat_and_date1_2x2, parent, false), Constants.HEIGHT_SMALL_PREVIEW, Constants.HEIGHT_SMALL_PREVIEW
         )
     }
 
