@@ -11,10 +11,10 @@ class MyCustomViewPagerAdapter(var listWidget: List<WidgetItemData>) :
     RecyclerView.Adapter<MyCustomViewPagerAdapter.MyViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
-        val mView = ItemPageWidgetPreviewBinding.inflate(
+        val binding = ItemPageWidgetPreviewBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return MyViewHolder(mView)
+        return MyViewHolder(binding)
     }
 
 
