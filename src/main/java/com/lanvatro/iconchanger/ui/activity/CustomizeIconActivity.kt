@@ -436,7 +436,7 @@ class CustomizeIconActivity : BaseActivity(), IconOnClickListener, View.OnClickL
             val color = ContextCompat.getColor(this, R.color.color_bg_toolbar)
             (v as ImageView).setColorFilter(color, PorterDuff.Mode.SRC_IN)
 
-            when ((v as ImageView).id) {
+            when (v.id) {
                 R.id.iv_null -> {
                     this.binding.ivNull.isSelected = true
                     // The no-shape option uses the app's own icon as the mask drawable.
