@@ -373,14 +373,14 @@ class CustomizeIconActivity : BaseActivity(), IconOnClickListener, View.OnClickL
 
         setTabMediator()
         binding.tl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(p0: TabLayout.Tab?) {
-                p0?.let {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                tab?.let {
                     binding.vp2.currentItem = it.position
                 }
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {}
-            override fun onTabReselected(p0: TabLayout.Tab?) {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
 
         })
         binding.vp2.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -125,21 +125,21 @@ class WidgetsCategoryFragment : Fragment() {
         }).apply { attach() }
 
         binding.tl.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(p0: TabLayout.Tab?) {
-                if (p0 != null) {
-                    binding.vp2.setCurrentItem(p0.position, true)
-                    p0.customView?.background = ContextCompat.getDrawable(
+            override fun onTabSelected(tab: TabLayout.Tab?) {
+                if (tab != null) {
+                    binding.vp2.setCurrentItem(tab.position, true)
+                    tab.customView?.background = ContextCompat.getDrawable(
                         requireContext(),
                         R.drawable.drawable_selected_tab_category
                     )
                 }
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
-                if (p0 != null) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
+                if (tab != null) {
                     // The unselected tab drops the selected drawable for a transparent color, so
                     // only one tab looks highlighted.
-                    p0.customView?.setBackgroundColor(
+                    tab.customView?.setBackgroundColor(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.transparent
@@ -148,7 +148,7 @@ class WidgetsCategoryFragment : Fragment() {
                 }
             }
 
-            override fun onTabReselected(p0: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
 
             }
         })
