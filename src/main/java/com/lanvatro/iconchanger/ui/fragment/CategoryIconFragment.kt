@@ -75,14 +75,14 @@ class CategoryIconFragment : Fragment() {
         binding.vp2.isUserInputEnabled = false
 
         tabLayoutMediator = TabLayoutMediator(binding.tl, binding.vp2){ tab, position ->
-            val tab2 = CustomTabIconLayoutBinding.inflate(layoutInflater, null, false)
+            val tabBinding = CustomTabIconLayoutBinding.inflate(layoutInflater, null, false)
             for (i in list.indices){
                 if(i == position) {
                     // Each category must hold at least one image; its first image becomes the tab
                     // icon, otherwise indexing fails.
-                    Glide.with(tab2.ivIcon).load(list[i].listImage[0].toAssetUri()).into(tab2.ivIcon)
+                    Glide.with(tabBinding.ivIcon).load(list[i].listImage[0].toAssetUri()).into(tabBinding.ivIcon)
 
-                    tab.customView = tab2.root
+                    tab.customView = tabBinding.root
                     // The first tab is selected during attach(), before the listener below is
                     // added, so its highlight is set here.
                     if (i == 0) {

@@ -105,14 +105,14 @@ class WidgetsCategoryFragment : Fragment() {
         binding.vp2.isUserInputEnabled = false
         // Each tab gets a custom title view; the first one starts highlighted
         tabLayoutMediator = TabLayoutMediator(binding.tl, binding.vp2, { tab, position ->
-            val view = CustomTabTextLayoutBinding.inflate(layoutInflater, null, false)
+            val tabBinding = CustomTabTextLayoutBinding.inflate(layoutInflater, null, false)
             // Only the matching index sets the title; position 0 also gets the selected background
             // here, because the selection listener is added after attach() and never sees the
             // initial selection.
             for (i in 0 until listCategory.size) {
                 if (position == i) {
-                    view.tvTitle.text = listCategory.get(i).titleWidgetCategory
-                    tab.customView = view.root
+                    tabBinding.tvTitle.text = listCategory.get(i).titleWidgetCategory
+                    tab.customView = tabBinding.root
                     if (i == 0) {
                         tab.customView?.background = ContextCompat.getDrawable(
                             requireContext(),
