@@ -54,14 +54,14 @@ class IconListFragment : Fragment(), IconListOnCLickListener,
     private val iconViewModel: IconListViewModel by viewModel()
     private lateinit var binding: FragmentIconWidgetBinding
     private lateinit var adapter: IconListAdapter
-    private var _path: String? = null
+    private var pathFolder: String? = null
     private var listAppIcon: MutableList<AppIcon>? = null
     private var dialogLoading: Dialog? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // If no path was supplied, setData() loads nothing and the list stays empty.
-            _path = it.getString("extra path folder fragment")
+            pathFolder = it.getString("extra path folder fragment")
         }
     }
 
@@ -175,7 +175,7 @@ class IconListFragment : Fragment(), IconListOnCLickListener,
     }
 
     private fun setData() {
-        _path?.let { path ->
+        pathFolder?.let { path ->
             iconViewModel.loadListAppIcon(path)
         }
     }
