@@ -123,9 +123,9 @@ class IconListFragment : Fragment(), IconListOnCLickListener,
         iconViewModel.listAppIconState.observe(viewLifecycleOwner) { data ->
             if (data == null) return@observe
             binding.pb.isVisible = data.isLoading
-            data.result?.let { v ->
-                listAppIcon = v.toMutableList()
-                adapter.submitList(v.toMutableList())
+            data.result?.let { list ->
+                listAppIcon = list.toMutableList()
+                adapter.submitList(list.toMutableList())
             }
         }
 
