@@ -146,16 +146,16 @@ class IconListFragment : Fragment(), IconListOnCLickListener,
                 // Consumed, so the observer of a recreated view doesn't open the result again.
                 iconViewModel.createShortcutWorkLiveData.value = false
                 // The icon to show on the result screen is stored as JSON under the "Hello" key
-                val data = AppPreferences.getInstance(requireContext())?.getString("Hello")
-                if (data != null) {
-                    val gson = Gson().fromJson(data, AppIcon1::class.java)
-                    if (gson != null) {
+                val json = AppPreferences.getInstance(requireContext())?.getString("Hello")
+                if (json != null) {
+                    val appIcon = Gson().fromJson(json, AppIcon1::class.java)
+                    if (appIcon != null) {
                         LoadInterstitialAds.getInstance().openAdsThenOpenActivity(requireActivity(),
                             object : InterstitialAdsListener {
                                 override fun onStartActivity() {
                                     val intent = Intent(dialog.context, ResultActivity::class.java)
                                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                                    gson.let {
+                                    appIcon.let {
                                         intent.putExtra("extra appName to result activity", it.label)
                                         intent.putExtra("extra bitmap to result activity",
                                             Utilities.getBitmapFromAsset(dialog.context, it.pathIcon.toString())
