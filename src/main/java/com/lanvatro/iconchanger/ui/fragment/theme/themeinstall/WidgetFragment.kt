@@ -125,8 +125,8 @@ class WidgetFragment : Fragment() {
                 // 0.
                 widgetViewModel.listWidgetsSelected.postValue(arrayListOf())
                 listWidget?.let {
-                    for (iconFolder in it) {
-                        iconFolder.check = false
+                    for (widget in it) {
+                        widget.check = false
                     }
                 }
                 // The same list instance is resubmitted with its check flags changed in place;
@@ -140,8 +140,8 @@ class WidgetFragment : Fragment() {
                 // The selection becomes the loaded list itself, not a copy.
                 widgetViewModel.listWidgetsSelected.postValue(listWidget)
                 listWidget?.let {
-                    for (iconFolder in it) {
-                        iconFolder.check = true
+                    for (widget in it) {
+                        widget.check = true
                     }
                 }
                 adapter.submitList(listWidget)
