@@ -128,8 +128,8 @@ class GalleryFragment : Fragment() {
         }
 
     private val requestCamera =
-        registerForActivityResult(ActivityResultContracts.RequestPermission()) { b ->
-            if (b) {
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+            if (isGranted) {
                 // Runs only after CAMERA is granted. TakePicture writes the full-size photo
                 // straight to imageUri.
                 takePictureLauncher.launch(imageUri)
@@ -148,8 +148,8 @@ class GalleryFragment : Fragment() {
     }
 
     private fun registerPictureLauncher() {
-        takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { b ->
-            if (b) {
+        takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) { isSaved ->
+            if (isSaved) {
                 imageUri?.let { startCrop(it) }
             }
         }
