@@ -32,10 +32,10 @@ class NavigationActivity : BaseActivity() {
     private fun openApp(context: Context, packageName: String): Boolean {
         val manager = context.packageManager
         return try {
-            val i = manager.getLaunchIntentForPackage(packageName)
-            i?.addCategory(Intent.CATEGORY_LAUNCHER)
-            if (i != null) {
-                context.startActivity(i)
+            val launchIntent = manager.getLaunchIntentForPackage(packageName)
+            launchIntent?.addCategory(Intent.CATEGORY_LAUNCHER)
+            if (launchIntent != null) {
+                context.startActivity(launchIntent)
                 true
             } else {
                 false
