@@ -70,8 +70,8 @@ class AllAppBottomSheetDialogDialogFragment : BottomSheetDialogFragment(),
         dialog.setContentView(binding.root, params)
         // The parent exists only after setContentView. It is the view that carries the
         // BottomSheetBehavior.
-        val p = binding.root.parent as View
-        val behaviour = BottomSheetBehavior.from(p)
+        val bottomSheet = binding.root.parent as View
+        val behaviour = BottomSheetBehavior.from(bottomSheet)
         // The sheet cannot be dragged closed, so it is dismissed through ivClose or by picking an
         // app.
         behaviour.isDraggable = false
