@@ -113,10 +113,9 @@ class AllAppBottomSheetDialogDialogFragment : BottomSheetDialogFragment(),
     }
 
     private fun setupObservable() {
-        val state = viewModel.listAppDataState
         // The fragment itself is the lifecycle owner, since the layout belongs to the dialog
         // rather than a fragment view.
-        state.observe(this) { state ->
+        viewModel.listAppDataState.observe(this) { state ->
             state?.let { _state ->
                 binding.pb.visibility = if (_state.isLoading) View.VISIBLE else View.GONE
                 _state.result?.let {
