@@ -44,7 +44,6 @@ class IconListActivity : BaseActivity() {
     }
 
     private fun getData() {
-        val intent = intent
         // If the extra is absent, pathFolder stays null and initView adds no fragment, leaving the
         // container empty.
         if (intent != null) {

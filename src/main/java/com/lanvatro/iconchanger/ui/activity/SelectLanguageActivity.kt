@@ -49,11 +49,10 @@ class SelectLanguageActivity : BaseActivity(), LanguageOnClickListener {
         addEvent()
     }
     private fun getData() {
-        val i1 = intent
-        if (i1 != null) {
+        if (intent != null) {
             // A launch without this extra counts as a first run, so OK continues to
             // WelcomeScreenActivity instead of returning.
-            isFirst = i1.getBooleanExtra("is first change language", true)
+            isFirst = intent.getBooleanExtra("is first change language", true)
         }
     }
     private fun displayAds() {

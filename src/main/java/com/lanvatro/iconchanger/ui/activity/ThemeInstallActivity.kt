@@ -87,11 +87,10 @@ class ThemeInstallActivity : BaseActivity() {
     }
 
     private fun getDataIntent() {
-        val i1 =intent
-        if (i1 != null) {
+        if (intent != null) {
             // A missing extra becomes an empty string. pathFolder stays null only if there is no
             // intent, and in that case no pager is built.
-            pathFolder = i1.getStringExtra("extra path folder to theme activity") ?: ""
+            pathFolder = intent.getStringExtra("extra path folder to theme activity") ?: ""
         }
     }
     private fun createListTitle() : List<String> {
