@@ -20,7 +20,6 @@ class IconListActivity : BaseActivity() {
         binding = ActivityIconListBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val window = window
         val customActionBarBackground = ContextCompat.getDrawable(this, R.drawable.bg_toolbar)
 
         // statusBarColor has no effect unless the window draws the system bar backgrounds. A

@@ -35,7 +35,6 @@ class ResultActivity : BaseActivity() {
         setContentView(binding.root)
         // The flag is required for statusBarColor to take effect. A transparent bar then shows the
         // window background drawable behind it.
-        val window = window
         val background = ContextCompat.getDrawable(this, R.drawable.bg_toolbar)
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.statusBarColor = ContextCompat.getColor(this, android.R.color.transparent)
