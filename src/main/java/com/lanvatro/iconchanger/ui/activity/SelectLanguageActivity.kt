@@ -131,8 +131,7 @@ class SelectLanguageActivity : BaseActivity(), LanguageOnClickListener {
         finish()
     }
     private fun openMainActivity() {
-        val i1 = Intent(this, WelcomeScreenActivity::class.java)
-        startActivity(i1)
+        startActivity(Intent(this, WelcomeScreenActivity::class.java))
         finish()
     }
     private fun initView() {

@@ -83,11 +83,9 @@ class SplashScreenActivity : BaseActivity() {
 
         // The preference defaults to true, so with nothing stored the language picker comes first.
         if (isFirstOpenApp) {
-            val i1 = Intent(this@SplashScreenActivity, SelectLanguageActivity::class.java)
-            startActivity(i1)
+            startActivity(Intent(this@SplashScreenActivity, SelectLanguageActivity::class.java))
         } else {
-            val i1 = Intent(this@SplashScreenActivity, MainActivity::class.java)
-            startActivity(i1)
+            startActivity(Intent(this@SplashScreenActivity, MainActivity::class.java))
         }
         // Back from the next screen leaves the app instead of returning to the splash.
         finish()
