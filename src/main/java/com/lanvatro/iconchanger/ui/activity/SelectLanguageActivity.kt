@@ -121,7 +121,7 @@ class SelectLanguageActivity : BaseActivity(), LanguageOnClickListener {
     private fun openAdsThenOpenActivity() {
 
         if (isFirst) {
-            openMainActivity()
+            openWelcomeScreenActivity()
         } else {
             backActivity()
         }
@@ -130,7 +130,7 @@ class SelectLanguageActivity : BaseActivity(), LanguageOnClickListener {
         setResult(RESULT_OK)
         finish()
     }
-    private fun openMainActivity() {
+    private fun openWelcomeScreenActivity() {
         startActivity(Intent(this, WelcomeScreenActivity::class.java))
         finish()
     }
