@@ -167,16 +167,16 @@ class ResultActivity : BaseActivity() {
         // The dialog cannot be cancelled, so only close, "not now" or a valid rate tap dismisses
         // it.
         dialog.setCancelable(false)
-        binding.rbRate.setOnRatingChangeListener { _, _rateCount, _ ->
-            rateCount = _rateCount
-            if (_rateCount >= 5) {
+        binding.rbRate.setOnRatingChangeListener { _, rating, _ ->
+            rateCount = rating
+            if (rating >= 5) {
                 binding.et.isVisible = false
             } else {
                 binding.et.isVisible = true
             }
             // toInt truncates, so a fractional rating such as 4.5 takes the 4-star branch. The
             // text field is hidden only at 5 or more.
-            when (_rateCount.toInt()) {
+            when (rating.toInt()) {
                 1 -> {
                     binding.lav.visibility = View.INVISIBLE
                     binding.iv.isVisible = true
