@@ -40,7 +40,7 @@ open class CustomIconMainActivity : BaseActivity(), AppItemOnClickListener, Upda
      * Activity Result API requires. A result comes back only in widget mode, and only RESULT_OK
      * with data turns into a shortcut.
      */
-    private val registerForActivityForResult: ActivityResultLauncher<Intent> =
+    private val customizeIconLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult() ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             result.data?.let { intent ->
@@ -178,7 +178,7 @@ open class CustomIconMainActivity : BaseActivity(), AppItemOnClickListener, Upda
         // start is enough.
         if (useWidget) {
             intent.putExtra("is use widget", true)
-            registerForActivityForResult.launch(intent, options)
+            customizeIconLauncher.launch(intent, options)
         } else {
             intent.putExtra("is use widget", false)
             startActivity(intent, options.toBundle())
