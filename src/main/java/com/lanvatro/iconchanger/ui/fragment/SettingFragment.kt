@@ -24,7 +24,7 @@ import com.lanvatro.iconchanger.ui.activity.SelectLanguageActivity
 class SettingFragment : Fragment() {
 
     // Recreates the activity once the language screen reports a change
-    private val registerSuccess =
+    private val selectLanguageLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 requireActivity().recreate()
@@ -110,8 +110,8 @@ class SettingFragment : Fragment() {
             // This key must match exactly the one SelectLanguageActivity reads. False marks this
             // as a change made from settings, not a first-run choice.
             intent.putExtra("is first change language", false)
-            // Launched through registerSuccess so that RESULT_OK recreates this activity.
-            registerSuccess.launch(intent)
+            // Launched through selectLanguageLauncher so that RESULT_OK recreates this activity.
+            selectLanguageLauncher.launch(intent)
         }
     }
 
