@@ -40,8 +40,7 @@ class CustomizeViewModel(
     /**
      * Null while loading, after an error, or before the first setBitmapIconData call.
      */
-    val bimapIcon: Bitmap?
-        get() = bitmapIcon.value?.result
+    fun getBitmapIcon(): Bitmap? = bitmapIcon.value?.result
 
     private val drawableIconMask = MutableLiveData<DrawableIconMaskDataState>()
     val drawableIconMaskDataState: LiveData<DrawableIconMaskDataState>

@@ -68,8 +68,8 @@ class CustomizeIconActivity : BaseActivity(), IconOnClickListener, View.OnClickL
 
         // The view model outlives recreation, so the last generated icon is put back into the
         // preview before the rest of the setup runs.
-        if (viewModel.bimapIcon != null) {
-            binding.ivApp.setImageBitmap(viewModel.bimapIcon)
+        if (viewModel.getBitmapIcon() != null) {
+            binding.ivApp.setImageBitmap(viewModel.getBitmapIcon())
         }
         initMain()
     }
