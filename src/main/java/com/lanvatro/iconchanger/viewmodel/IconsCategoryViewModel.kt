@@ -36,7 +36,7 @@ class IconsCategoryViewModel(
      * The work runs on IO, so state is published with postValue. Observers see a loading state,
      * then either the result or an error.
      */
-    fun loadListAppIcon(): Job = viewModelScope.launch(Dispatchers.IO) {
+    fun loadIconsCategory(): Job = viewModelScope.launch(Dispatchers.IO) {
         kotlin.runCatching {
             // Because the loading emit is inside runCatching, a failure here is also reported as
             // an error state.

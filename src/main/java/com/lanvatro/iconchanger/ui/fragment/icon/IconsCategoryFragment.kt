@@ -81,7 +81,7 @@ class IconsCategoryFragment : Fragment() {
     }
 
     private fun setData() {
-        iconsViewModel.loadListAppIcon()
+        iconsViewModel.loadIconsCategory()
     }
 
     private fun addEvent() {
