@@ -49,7 +49,7 @@ class WidgetCategoryViewModel(
                     isLoading = true
                 )
                 // The list returned here becomes the success value passed to onSuccess.
-                loadListWidgetCategory()
+                createListWidgetCategory()
             }.onSuccess {
                 // Replaces the loading state; error stays null on this path.
                 emitListWidgetState(
@@ -73,7 +73,7 @@ class WidgetCategoryViewModel(
      * new list and item objects. The order of the add calls is the order of the items in the
      * result.
      */
-    private fun loadListWidgetCategory(): List<WidgetCategory> {
+    private fun createListWidgetCategory(): List<WidgetCategory> {
         val list = mutableListOf<WidgetCategory>()
         // Shared child list: both categories added below receive this one instance.
         val listChild = mutableListOf<WidgetCategoryItem>()
