@@ -36,7 +36,7 @@ class WidgetCategoryViewModel(
      * interleave their loading and result states. The returned Job lets the caller cancel or join
      * this particular load.
      */
-    fun loadListWidgetCategory1(): Job {
+    fun loadListWidgetCategory(): Job {
         // Runs off the main thread, which is why every state goes out through postValue rather
         // than setValue.
         return viewModelScope.launch(Dispatchers.Default) {

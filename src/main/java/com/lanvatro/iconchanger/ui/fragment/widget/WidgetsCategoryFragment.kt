@@ -86,7 +86,7 @@ class WidgetsCategoryFragment : Fragment() {
     }
 
     private fun setData() {
-        viewModel.loadListWidgetCategory1()
+        viewModel.loadListWidgetCategory()
     }
 
     private fun setDataImageLibrary(listCategory: List<WidgetCategory>) {
