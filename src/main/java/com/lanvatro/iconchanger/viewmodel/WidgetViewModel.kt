@@ -178,17 +178,17 @@ class WidgetViewModel(private val widgetRepository: WidgetRepository, internal v
     // Runs on the main thread and sets the value at once, so a quick second change reads this one.
     fun insertWidgetItemSelected(widgetItem: WidgetItemData) = viewModelScope.launch {
         // The list is compared by equals, so an equal item is never added twice.
-        val repuest = listWidgetsSelected.value ?: emptyList()
-        if (!repuest.contains(widgetItem)) {
-            listWidgetsSelected.value = repuest.toMutableList().apply { add(widgetItem) }
+        val listSelected = listWidgetsSelected.value ?: emptyList()
+        if (!listSelected.contains(widgetItem)) {
+            listWidgetsSelected.value = listSelected.toMutableList().apply { add(widgetItem) }
         }
     }
 
     fun removeWidgetItemSelected(widgetItem: WidgetItemData) = viewModelScope.launch {
-        val repuest = listWidgetsSelected.value ?: emptyList()
-        if (repuest.contains(widgetItem)) {
+        val listSelected = listWidgetsSelected.value ?: emptyList()
+        if (listSelected.contains(widgetItem)) {
             // Only the first equal item is removed.
-            listWidgetsSelected.value = repuest.toMutableList().apply { remove(widgetItem) }
+            listWidgetsSelected.value = listSelected.toMutableList().apply { remove(widgetItem) }
         }
     }
 
