@@ -214,8 +214,8 @@ class WidgetViewModel(private val widgetRepository: WidgetRepository, internal v
             try {
                 //emit loading state start
                 emitListWidgetState(isLoading = true)
-                val listIconLocal = widgetRepository.loadWidgetList(context, pathFolder)
-                emitListWidgetState(result = listIconLocal)
+                val listWidget = widgetRepository.loadWidgetList(context, pathFolder)
+                emitListWidgetState(result = listWidget)
 
             } catch (t: Throwable) {
                 // A null message becomes the text "null" rather than a null error.
@@ -237,9 +237,9 @@ class WidgetViewModel(private val widgetRepository: WidgetRepository, internal v
             try {
                 //emit loading state start
                 emitListWidgetSaveState(isLoading = true)
-                val listIconLocal = daoRepository.loadAllWidgetItemBySize(sizeWidgets)
+                val listWidget = daoRepository.loadAllWidgetItemBySize(sizeWidgets)
                 // The DAO order is reversed before it is emitted.
-                emitListWidgetSaveState(result = listIconLocal.reversed())
+                emitListWidgetSaveState(result = listWidget.reversed())
 
             } catch (t: Throwable) {
                 emitListWidgetSaveState(error = t.message.toString())
