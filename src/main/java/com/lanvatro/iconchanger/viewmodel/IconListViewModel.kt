@@ -129,7 +129,7 @@ class IconListViewModel(private val iconRepository: IconListRepository): ViewMod
             // Only checked icons are sent. The worker must read this same key, and WorkManager
             // Data over 10,240 bytes fails to build: then the install is reported as failed.
             val json = Gson().toJson(listShortcut)
-            val uri = try {
+            val inputData = try {
                 Data.Builder().apply {
                     putString("extra app icon list to work", json)
                 }.build()
@@ -142,7 +142,7 @@ class IconListViewModel(private val iconRepository: IconListRepository): ViewMod
                 .build()
 
             val myWorkRequest = OneTimeWorkRequest.Builder(CreateShortcutWorker::class.java)
-                .setInputData(uri)
+                .setInputData(inputData)
                 .setConstraints(myConstraints)
                 .build()
             val m : WorkManager =
