@@ -145,10 +145,10 @@ class IconListViewModel(private val iconRepository: IconListRepository): ViewMod
                 .setInputData(inputData)
                 .setConstraints(myConstraints)
                 .build()
-            val m : WorkManager =
+            val workManager : WorkManager =
                 WorkManager.getInstance(context)
-            m.enqueue(myWorkRequest)
-            val workInfo = m.getWorkInfoByIdLiveData(myWorkRequest.id)
+            workManager.enqueue(myWorkRequest)
+            val workInfo = workManager.getWorkInfoByIdLiveData(myWorkRequest.id)
             workInfo.observeForever(object : Observer<WorkInfo> {
               override fun onChanged(it: WorkInfo) {
                 if(it != null && it.state.isFinished){
