@@ -13,6 +13,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import com.lanvatro.iconchanger.model.AppIcon
 import com.lanvatro.iconchanger.repositories.IconListRepository
+import com.lanvatro.iconchanger.utils.Constants
 import com.lanvatro.iconchanger.utils.Utilities
 import com.lanvatro.iconchanger.utils.helper.ShortcutHelper
 import com.lanvatro.iconchanger.utils.helper.ShortcutListener
@@ -131,7 +132,7 @@ class IconListViewModel(private val iconRepository: IconListRepository): ViewMod
             val json = Gson().toJson(listShortcut)
             val inputData = try {
                 Data.Builder().apply {
-                    putString("extra app icon list to work", json)
+                    putString(Constants.EXTRA_APP_ICON_LIST_TO_WORK, json)
                 }.build()
             } catch (e: IllegalStateException) {
                 createShortcutWorkLiveData.postValue(false)

@@ -18,6 +18,7 @@ import com.lanvatro.iconchanger.model.WidgetItemData
 import com.lanvatro.iconchanger.model.WidgetItemSave
 import com.lanvatro.iconchanger.repositories.WidgetRepository
 import com.lanvatro.iconchanger.utils.AppWidget
+import com.lanvatro.iconchanger.utils.Constants
 import com.lanvatro.iconchanger.widgets.RemoteViewWidget2x2
 import com.lanvatro.iconchanger.widgets.RemoteViewWidget4x2
 import com.lanvatro.iconchanger.widgets.RemoteViewWidget4x3
@@ -114,7 +115,7 @@ class WidgetViewModel(private val widgetRepository: WidgetRepository, internal v
                 val bundle = Bundle()
                 // The same bundle is attached to the broadcast intent and passed as the pin
                 // request's extras, so both carry the item as JSON under "file_widget".
-                bundle.putString("file_widget", Gson().toJson(widgetItem))
+                bundle.putString(Constants.FILE_WIDGET, Gson().toJson(widgetItem))
                 val appWidgetManager = context.getSystemService(AppWidgetManager::class.java)
                 var intent: Intent
                 var pin: ComponentName
