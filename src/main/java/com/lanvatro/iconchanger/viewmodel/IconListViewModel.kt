@@ -100,8 +100,8 @@ class IconListViewModel(private val iconRepository: IconListRepository): ViewMod
         listAppIconCheck.postValue(listCheckNew)
         list?.let {
             // Every saved position must be a valid index into the list, otherwise this throws.
-            listAppIconCheckSave.forEach { p ->
-                it[p].check = false
+            listAppIconCheckSave.forEach { position ->
+                it[position].check = false
             }
         }
         emitAppIconDataState(false, list)
@@ -111,8 +111,8 @@ class IconListViewModel(private val iconRepository: IconListRepository): ViewMod
     fun addAllAppIconCheck(list: List<AppIcon>?) = viewModelScope.launch(Dispatchers.IO){
         listAppIconCheck.postValue(listAppIconCheckSave)
         list?.let {
-            listAppIconCheckSave.forEach { p ->
-                it[p].check = true
+            listAppIconCheckSave.forEach { position ->
+                it[position].check = true
             }
         }
         emitAppIconDataState(false, list)
