@@ -93,7 +93,7 @@ class IconChangerServiceTest : AppTest() {
         val host = shadowOf(AppWidgetManager.getInstance(app))
         host.bindAppWidgetId(7, ComponentName(app, Widget4x2Provider::class.java))
         runBlocking {
-            DatabaseHelper.getInstance(app).projectorDao.insertWidgetItemSave(
+            DatabaseHelper.getInstance(app).widgetDao.insertWidgetItemSave(
                 WidgetItemSave(7, SizeWidgets.Size4x2, "Widget/Clock/widget_medium/1.png", 1, 1, batteryMode = true)
             )
         }

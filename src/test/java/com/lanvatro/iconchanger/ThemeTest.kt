@@ -328,7 +328,7 @@ class ThemeTest : AppTest() {
         settleUntil(40) { shadowOf(app).peekNextStartedActivity() != null }
         val guide = nextActivity()!!
         assertTrue(guide is GuideCreateWidgetActivity)
-        val saved = DatabaseHelper.getInstance(app).projectorDao.loadAllWidgetData()
+        val saved = DatabaseHelper.getInstance(app).widgetDao.loadAllWidgetData()
         assertEquals(listOf("$theme/widget/widget_small/1.png", "$theme/widget/widget_small/2.png"), saved.map { it.pathImage }.sorted())
 
         // The home screen adds one: the host gives it an id and calls the provider back.

@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 /** What the widget tests share: the home-screen host, the app's Room database and the Widgets page. */
 abstract class WidgetTest : AppTest() {
     protected val manager: AppWidgetManager get() = AppWidgetManager.getInstance(app)
-    protected val dao get() = DatabaseHelper.getInstance(app).projectorDao
+    protected val dao get() = DatabaseHelper.getInstance(app).widgetDao
 
     protected fun View.tree(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).tree() } } ?: emptyList())

@@ -19,7 +19,7 @@ import com.lanvatro.iconchanger.model.WidgetItemSave
 )
 @TypeConverters(Converters::class)
 abstract class DatabaseHelper : RoomDatabase() {
-    abstract val projectorDao: Dao
+    abstract val widgetDao: Dao
 
     companion object {
         @Volatile

@@ -195,7 +195,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
   }
 
   @Override
-  public Dao getProjectorDao() {
+  public Dao getWidgetDao() {
     // Double-checked locking on the volatile field gives one Dao_Impl per database instance. After
     // the first call, no lock is taken.
     if (_dao != null) {

@@ -17,7 +17,7 @@ open class ApplicationConfig : Application() {
      */
     private val database by lazy { DatabaseHelper.getInstance(this) }
     private val appModule = module {
-        single<Dao> { database.projectorDao }
+        single<Dao> { database.widgetDao }
     }
 
     override fun onCreate() {

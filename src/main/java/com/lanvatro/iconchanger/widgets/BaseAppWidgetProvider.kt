@@ -29,7 +29,7 @@ open class BaseAppWidgetProvider : AppWidgetProvider() {
         Log.d("ducka", "OnRecevie - ${intent?.action}")
         // The DAO is looked up again on every broadcast. A null context keeps whatever this
         // instance held before.
-        context?.let { daoRepository = DatabaseHelper.getInstance(it).projectorDao }
+        context?.let { daoRepository = DatabaseHelper.getInstance(it).widgetDao }
         intent?.let {
             context?.let {
                 val action = intent.action
@@ -127,7 +127,7 @@ open class BaseAppWidgetProvider : AppWidgetProvider() {
                         )
                         // The row is written through a fresh DAO lookup, not daoRepository.
                         Coroutines.io {
-                            val appRepo = DatabaseHelper.getInstance(it).projectorDao
+                            val appRepo = DatabaseHelper.getInstance(it).widgetDao
                             appRepo.insertWidgetItemSave(item)
                         }
                         // Applied after the save, so it matches the override in the update path.

@@ -27,7 +27,7 @@ class Widget2x2Provider : BaseAppWidgetProvider() {
         appWidgetIds: IntArray?
     ) {
         context?.let {
-            daoRepository = DatabaseHelper.getInstance(context).projectorDao
+            daoRepository = DatabaseHelper.getInstance(context).widgetDao
         }
         // A null id array updates nothing. A null context still reaches updateAppWidget, where the
         // failure is absorbed.

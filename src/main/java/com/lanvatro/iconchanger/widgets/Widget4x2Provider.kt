@@ -25,7 +25,7 @@ class Widget4x2Provider : BaseAppWidgetProvider() {
         appWidgetIds: IntArray?
     ) {
         context?.let {
-            daoRepository = DatabaseHelper.getInstance(context).projectorDao
+            daoRepository = DatabaseHelper.getInstance(context).widgetDao
         }
         // A null id array updates nothing. A null context reaches updateAppWidget and is absorbed
         // there.

@@ -26,7 +26,7 @@ class Widget4x3Provider : BaseAppWidgetProvider() {
         appWidgetIds: IntArray?
     ) {
         context?.let {
-            daoRepository = DatabaseHelper.getInstance(context).projectorDao
+            daoRepository = DatabaseHelper.getInstance(context).widgetDao
         }
         // A null id array updates nothing. A null context is absorbed by runCatching in
         // updateAppWidget.
