@@ -2,6 +2,7 @@ package com.lanvatro.iconchanger.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.lanvatro.iconchanger.utils.Constants
 
 class Icon(val pathImage: String) : Parcelable {
     /**
@@ -31,6 +32,6 @@ class Icon(val pathImage: String) : Parcelable {
     }
 
     fun toAssetUri(): String {
-        return "file:///android_asset/$pathImage"
+        return "${Constants.ASSET_PATH}$pathImage"
     }
 }
