@@ -62,8 +62,8 @@ object AppData {
                 // An icon of 0 means no icon resource. Apps without one, or without a launch
                 // intent, are skipped.
                 if (icon != 0) {
-                    val componentName = packManager.getLaunchIntentForPackage(applicationInfo.packageName)
-                    if (componentName != null) {
+                    val launchIntent = packManager.getLaunchIntentForPackage(applicationInfo.packageName)
+                    if (launchIntent != null) {
                         val appItem = AppItem(packManager, applicationInfo)
                         AppData.listApp!!.add(appItem)
                     }
