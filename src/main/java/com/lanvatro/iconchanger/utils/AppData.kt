@@ -165,20 +165,20 @@ object AppData {
     fun loadIconsCategory(context: Context): List<IconsCategory> {
         // Not cached: every call lists the theme folders again. Each child folder gives one
         // IconsCategory holding its path and icons.
-        val lstPath = mutableListOf<IconsCategory>()
+        val listIconsCategory = mutableListOf<IconsCategory>()
         val parentDir = getListAssetFiles(context, PATH_CATEGORY_THEME_PACK)
         parentDir.onEach { pathTheme ->
             val lstOfPathTheme = getListAssetFiles(context, "$PATH_CATEGORY_THEME_PACK/$pathTheme")
             lstOfPathTheme.onEach {
-                val pathIcons = loadListAppIconFromAsset(context, "$PATH_CATEGORY_THEME_PACK/$pathTheme/${it}")
-                lstPath.add(
+                val listAppIcon = loadListAppIconFromAsset(context, "$PATH_CATEGORY_THEME_PACK/$pathTheme/${it}")
+                listIconsCategory.add(
                     IconsCategory(
-                        it, "$PATH_CATEGORY_THEME_PACK/$pathTheme/$it", pathIcons
+                        it, "$PATH_CATEGORY_THEME_PACK/$pathTheme/$it", listAppIcon
                     )
                 )
             }
         }
-        return lstPath
+        return listIconsCategory
     }
 
 
