@@ -77,10 +77,10 @@ object AppWidget {
                 }
                 // Style numbers are unique within a table, so the filter yields at most one match.
                 // The first match is used.
-                val layoutID = listSizeWidget2x2.filter { it.style == style }
+                val matches = listSizeWidget2x2.filter { it.style == style }
 
-                if (layoutID.isNotEmpty()) {
-                    return layoutID[0].layout
+                if (matches.isNotEmpty()) {
+                    return matches[0].layout
                 }
                 return null
 
@@ -130,10 +130,10 @@ object AppWidget {
                         )
                     )
                 }
-                val layoutID = listSizeWidget4x2.filter { it.style == style }
+                val matches = listSizeWidget4x2.filter { it.style == style }
 
-                if (layoutID.isNotEmpty()) {
-                    return layoutID[0].layout
+                if (matches.isNotEmpty()) {
+                    return matches[0].layout
                 }
                 return null
 
@@ -183,10 +183,10 @@ object AppWidget {
                         )
                     )
                 }
-                val layoutID = listSizeWidget4x3.filter { it.style == style }
+                val matches = listSizeWidget4x3.filter { it.style == style }
 
-                if (layoutID.isNotEmpty()) {
-                    return layoutID[0].layout
+                if (matches.isNotEmpty()) {
+                    return matches[0].layout
                 }
                 return null
 
