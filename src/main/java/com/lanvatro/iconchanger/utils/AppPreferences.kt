@@ -13,7 +13,7 @@ class AppPreferences private constructor(
 	// constructor being private so you can only get the instance with the getInstance method
 	init {
 		sharedPreferences = context.getSharedPreferences(
-			"LanvaTro", 0
+			"LanvaTro", Context.MODE_PRIVATE
 		)
 	}
 
