@@ -2,7 +2,6 @@ package com.lanvatro.iconchanger.utils
 
 import android.app.Activity
 import android.content.Context
-import android.content.res.AssetManager
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Rect
@@ -15,18 +14,16 @@ import java.io.IOException
 object Utilities {
     fun convertUriToBitmap(context: Context, uri: Uri): Bitmap? {
         val inputStream = context.contentResolver.openInputStream(uri)
-        val bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
-        return bitmap
+        return inputStream.use { BitmapFactory.decodeStream(it) }
     }
 
     fun toAssetUri(pathImage: String): String = "file:///android_asset/$pathImage"
 
     fun getBitmapFromAsset(context: Context, assetPath: String): Bitmap? {
-        val assetManager: AssetManager = context.assets
         var bitmap: Bitmap? = null
         try {
             // Any IOException, such as a missing asset, leaves the result null.
-            val inputStream = assetManager.open(assetPath)
+            val inputStream = context.assets.open(assetPath)
             bitmap = inputStream.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             e.printStackTrace()
