@@ -43,7 +43,7 @@ object Utilities {
         return null
     }
 
-    fun getPinProgress(context: Context): Int {
+    fun getBatteryLevel(context: Context): Int {
 
         val manager: BatteryManager =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -64,7 +64,7 @@ class RemoteViewWidget4x3(
             if (widgetItem.batteryMode) {
                 // This overwrites the caller's item, so the battery value is refreshed on every
                 // render.
-                widgetItem.battery = Utilities.getPinProgress(context)
+                widgetItem.battery = Utilities.getBatteryLevel(context)
                 remoteViews.setTextViewText(R.id.pin, widgetItem.batteryToString())
             }
 

@@ -37,7 +37,7 @@ open class ItemCommonViewHolder(
         }
         if (item.batteryMode) {
             itemView.findViewById<TextView>(R.id.pin)?.text =
-                Utilities.getPinProgress(context).toString()
+                Utilities.getBatteryLevel(context).toString()
         }
         if (item.calendarMode) {
             // The month grid is drawn at its own size into a bitmap, as for the home screen.
