@@ -74,6 +74,6 @@ object CropTransparent {
 
         // Width is right - left and height is h - top, e.g. content in columns 3 to 9 gives left 3
         // and right 10, a 7-pixel-wide bitmap.
-        bitmap.let { return Bitmap.createBitmap(it, left, top, right - left, h - top) } // here's our new cropped bitmap
+        return Bitmap.createBitmap(bitmap, left, top, right - left, h - top) // here's our new cropped bitmap
     }
 }
