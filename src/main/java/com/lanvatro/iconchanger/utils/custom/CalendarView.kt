@@ -99,7 +99,7 @@ class CalendarView : LinearLayout {
                 }
 
                 // set day number
-                (cellView.findViewById<View>(android.R.id.text1) as TextView).text =
+                cellView.findViewById<TextView>(android.R.id.text1).text =
                     widgetCal[Calendar.DAY_OF_MONTH].toString()
 
 
@@ -108,7 +108,7 @@ class CalendarView : LinearLayout {
                 cellParams.weight = 1f
                 cellView.layoutParams = cellParams
                 weekRow.addView(cellView)
-                widgetCal.add(Calendar.DAY_OF_MONTH, 1.toInt())
+                widgetCal.add(Calendar.DAY_OF_MONTH, 1)
             }
             binding.calendar.addView(weekRow)
         }
