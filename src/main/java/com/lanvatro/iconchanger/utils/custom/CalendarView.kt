@@ -58,8 +58,8 @@ class CalendarView : LinearLayout {
 
         // shortWeekdays is indexed by the Calendar day constants 1..7, starting with Sunday; index
         // 0 is unused.
-        for (it in 1..7) {
-            val nameText = weekDays[it]
+        for (day in 1..7) {
+            val nameText = weekDays[day]
             cellView = LayoutInflater.from(context)
                 .inflate(R.layout.cell_header, null)
             val labelName = cellView.findViewById<TextView>(android.R.id.text1)
@@ -72,7 +72,7 @@ class CalendarView : LinearLayout {
         binding.calendar.addView(row)
         // 42 cells always hold a whole month: 31 days plus up to 6 leading days is 37, which is
         // more than 35.
-        for (it in 0..5) {
+        for (week in 0..5) {
             // 6 weeks
             val weekRow = LayoutInflater.from(context).inflate(R.layout.row_week, null) as LinearLayout
             for (i in 0..6) {
