@@ -3,6 +3,7 @@ package com.lanvatro.iconchanger.utils.helper
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Matrix
 import android.graphics.Paint
 import android.graphics.PorterDuff
@@ -82,7 +83,7 @@ object BitmapHelper {
             drawable.draw(canvas)
             // Draw the bitmap only where the drawable already painted pixels
             val maskPaint = Paint(Paint.ANTI_ALIAS_FLAG)
-            maskPaint.color = 0xffffffff.toInt()
+            maskPaint.color = Color.WHITE
             maskPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.SRC_IN)
             canvas.drawBitmap(bitmap, 0f, 0f, maskPaint)
         } catch (ex: Exception) {
