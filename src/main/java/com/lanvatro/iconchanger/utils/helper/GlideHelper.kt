@@ -32,9 +32,9 @@ object GlideHelper {
             .into(imageView)
     }
 
-    fun loadImageView(context: Context, pathImage: Drawable, imageView: ImageView) {
+    fun loadImageView(context: Context, drawable: Drawable, imageView: ImageView) {
         Glide.with(context)
-            .load(pathImage)
+            .load(drawable)
             .transition(DrawableTransitionOptions.withCrossFade())
             .error(R.drawable.ic_image_place_holder)
             .apply(
