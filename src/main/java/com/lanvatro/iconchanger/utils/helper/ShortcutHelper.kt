@@ -82,7 +82,7 @@ object ShortcutHelper {
         listener: ShortcutListener?
     ): Boolean {
         // Pinned shortcuts need API 26; older launchers take the legacy install broadcast.
-        if (SDK_INT >= 26) {
+        if (SDK_INT >= Build.VERSION_CODES.O) {
             return createShortcutWithSDK26(context, name, packageName, bitmap, uri, isLastIndex, listener)
         } else {
             return createShortcutWithSDKUnder26(context, name, packageName, bitmap, listener)
@@ -150,7 +150,7 @@ object ShortcutHelper {
             shortcutCallbackIntent.action = "com.lanvatro.create_shortcut"
             try {
                 // The registerReceiver overload with an export flag exists only from API 33.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     context.registerReceiver(
                         shortcutCallbackReceiver,
                         IntentFilter("com.lanvatro.create_shortcut"),
@@ -255,7 +255,7 @@ object ShortcutHelper {
 
     internal fun isShortcutExist(context: Context, packageName: String): Boolean {
         // ShortcutManager and pinnedShortcuts exist only from API 25.
-        if (SDK_INT < 25) return false
+        if (SDK_INT < Build.VERSION_CODES.N_MR1) return false
         context.getSystemService(ShortcutManager::class.java).pinnedShortcuts.forEach {
             if (it.id == packageName) return true
         }
