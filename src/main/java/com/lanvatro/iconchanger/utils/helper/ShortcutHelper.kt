@@ -187,7 +187,7 @@ object ShortcutHelper {
             }
 
             // A pin request or update that fails completes the call with false
-            if (!createShortCut(
+            if (!pinOrUpdateShortcut(
                 context,
                 packageName,
                 name,
@@ -214,7 +214,7 @@ object ShortcutHelper {
         false
     }
 
-    internal suspend fun createShortCut(
+    internal suspend fun pinOrUpdateShortcut(
         context: Context,
         packageName: String,
         name: String,
