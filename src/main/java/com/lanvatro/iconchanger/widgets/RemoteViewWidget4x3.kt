@@ -38,8 +38,6 @@ class RemoteViewWidget4x3(
         // A failure is printed. The returned views keep only the steps done before the error, so
         // a missing asset leaves no image and no click handler.
         kotlin.runCatching {
-            val reqWidth = widthBitmap
-            val reqHeight = heightBitmap
             val inputStream = context.assets.open(widgetItem.pathImage)
             val padding = context.resources.getDimensionPixelSize(R.dimen.dp5)
             val round = context.resources.getDimensionPixelSize(R.dimen.dp25)
@@ -48,7 +46,7 @@ class RemoteViewWidget4x3(
             remoteViews.setViewPadding(R.id.rl, padding, padding, padding, padding)
             // The image is stretched to 987x1035 without keeping its aspect ratio.
             val bitmapResized =
-                Bitmap.createScaledBitmap(bitmap, reqWidth, reqHeight, true)
+                Bitmap.createScaledBitmap(bitmap, widthBitmap, heightBitmap, true)
 
             val roundBitmap = BitmapHelper.getRoundedCornerBitmap(
                 context,
