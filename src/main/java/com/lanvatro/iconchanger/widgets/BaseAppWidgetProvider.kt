@@ -49,7 +49,6 @@ open class BaseAppWidgetProvider : AppWidgetProvider() {
                     kotlin.runCatching {
                         val arrItem = daoRepository?.loadAllWidgetItemSave() ?: return@runCatching
                         for (item in arrItem) kotlin.runCatching {
-                            val type: Int = item.type
                             var idLayout: Int? = when (item.sizeWidget) {
                                 SizeWidgets.Size2x2 -> AppWidget.getLayoutByStyle(
                                     SizeWidgets.Size2x2,
@@ -65,7 +64,7 @@ open class BaseAppWidgetProvider : AppWidgetProvider() {
                                 )
                             }
                             // Items of type 0 always use the common layout
-                            if (type == 0) {
+                            if (item.type == 0) {
                                 idLayout = R.layout.item_common
                             }
                             // A null layout skips the item silently and leaves its old views in
@@ -98,7 +97,6 @@ open class BaseAppWidgetProvider : AppWidgetProvider() {
                         // Gson returns null for a null string. The next line then throws, and isOK
                         // becomes false.
                         val widgetItem = Gson().fromJson(file, WidgetItemData::class.java)
-                        val type: Int = widgetItem.type
                         var idLayout: Int? = when (widgetItem.sizeWidget) {
                             SizeWidgets.Size2x2 -> AppWidget.getLayoutByStyle(
                                 SizeWidgets.Size2x2,
@@ -127,11 +125,10 @@ open class BaseAppWidgetProvider : AppWidgetProvider() {
                         )
                         // The row is written through a fresh DAO lookup, not daoRepository.
                         Coroutines.io {
-                            val appRepo = DatabaseHelper.getInstance(it).widgetDao
-                            appRepo.insertWidgetItemSave(item)
+                            DatabaseHelper.getInstance(it).widgetDao.insertWidgetItemSave(item)
                         }
                         // Applied after the save, so it matches the override in the update path.
-                        if (type == 0) {
+                        if (widgetItem.type == 0) {
                             idLayout = R.layout.item_common
                         }
                         idLayout?.let { layout ->
