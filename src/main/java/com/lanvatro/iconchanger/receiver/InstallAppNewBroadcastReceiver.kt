@@ -22,7 +22,7 @@ class InstallAppNewBroadcastReceiver(private val iconChangerService: IconChanger
             // package name.
             for (app in apps) {
                 if (app.packageName == packageName) {
-                    iconChangerService.createNotificationApp(app.loadLabel(iconChangerService.packageManager).toString(), "$packageName")
+                    iconChangerService.createNotificationApp(app.loadLabel(iconChangerService.packageManager).toString(), packageName)
                 }
             }
         }
