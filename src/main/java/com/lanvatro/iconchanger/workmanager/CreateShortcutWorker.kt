@@ -73,7 +73,7 @@ class CreateShortcutWorker(
             val bitmap = appIcon.pathIcon?.let { Utilities.getBitmapFromAsset(context, it) }
             bitmap?.let {
                 CoroutineScope(Dispatchers.Default).launch {
-                    val resultA = ShortcutHelper.createShortcut(
+                    val created = ShortcutHelper.createShortcut(
                         context,
                         appIcon.label ?: "",
                         appIcon.packageName ?: "",
@@ -83,7 +83,7 @@ class CreateShortcutWorker(
                         this@CreateShortcutWorker
                     )
                     // This Boolean becomes createShortcut's result.
-                    continuation.resume(resultA)
+                    continuation.resume(created)
                 }
             } ?: continuation.resume(false)
         }
