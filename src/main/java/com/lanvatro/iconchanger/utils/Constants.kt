@@ -102,7 +102,7 @@ object Constants {
     const val GOOGLE_KEEP_APP = "com.google.android.keep"
     const val YOUTUBE_APP = "com.google.android.youtube"
     const val GMAIL_APP = "com.google.android.gm"
-    const val GOOGLE_DRIVER_APP = "com.google.android.apps.docs"
+    const val GOOGLE_DRIVE_APP = "com.google.android.apps.docs"
     const val GOOGLE_TRANSLATE_APP = "com.google.android.apps.translate"
     const val GOOGLE_WALLET_APP = "com.google.android.apps.walletnfcrel"
     const val CALENDAR = "com.google.android.calendar"
