@@ -14,6 +14,7 @@ import com.lanvatro.iconchanger.enums.SizeWidgets
 import com.lanvatro.iconchanger.model.WidgetItemData
 import com.lanvatro.iconchanger.model.WidgetItemSave
 import com.lanvatro.iconchanger.utils.AppWidget
+import com.lanvatro.iconchanger.utils.Constants
 import com.lanvatro.iconchanger.utils.Coroutines
 import com.google.gson.Gson
 
@@ -93,7 +94,7 @@ open class BaseAppWidgetProvider : AppWidgetProvider() {
                 } else if (action == "action_create_widget") {
                     var isOK = true
                     kotlin.runCatching {
-                        val file = bundle?.getString("file_widget")
+                        val file = bundle?.getString(Constants.FILE_WIDGET)
                         // Gson returns null for a null string. The next line then throws, and isOK
                         // becomes false.
                         val widgetItem = Gson().fromJson(file, WidgetItemData::class.java)

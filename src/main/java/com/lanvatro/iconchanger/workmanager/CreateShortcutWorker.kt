@@ -8,6 +8,7 @@ import androidx.work.WorkerParameters
 import com.lanvatro.iconchanger.R
 import com.lanvatro.iconchanger.model.AppIcon1
 import com.lanvatro.iconchanger.utils.AppPreferences
+import com.lanvatro.iconchanger.utils.Constants
 import com.lanvatro.iconchanger.utils.Utilities
 import com.lanvatro.iconchanger.utils.helper.ShortcutHelper
 import com.lanvatro.iconchanger.utils.helper.ShortcutListener
@@ -33,7 +34,7 @@ class CreateShortcutWorker(
 
     override suspend fun doWork(): Result {
         return coroutineScope {
-            val extraAppIcons = inputData.getString("extra app icon list to work")
+            val extraAppIcons = inputData.getString(Constants.EXTRA_APP_ICON_LIST_TO_WORK)
             // Absent or empty input counts as success with nothing done.
             if (extraAppIcons.isNullOrEmpty())
                 return@coroutineScope Result.success()
